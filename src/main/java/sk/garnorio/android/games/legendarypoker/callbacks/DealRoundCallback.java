@@ -1,0 +1,82 @@
+package sk.garnorio.android.games.legendarypoker.callbacks;
+
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
+
+import sk.garnorio.android.games.legendarypoker.game.GameState;
+import sk.garnorio.android.games.legendarypoker.data.PropertyKey;
+import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.manager.Services;
+import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
+
+public class DealRoundCallback implements ITimerCallback {
+
+	private boolean autoDeal;
+
+	private int stake;
+	private int dealCount;
+
+	public DealRoundCallback() {
+		autoDeal = false;
+		dealCount = 0;
+		stake = Services.getHudService().getBetValue();
+	}
+
+	@Override
+	public void onTimePassed(TimerHandler piPointerUpdateHandler) {
+		// Move the bet back to the credits in steps that double every few ticks
+		if (Services.getHudService().getCurrentBet() > 0 && !autoDeal) {
+			if (dealCount > 5) {
+				dealCount = 0;
+				stake = 2 * stake;
+			}
+			if (stake > Services.getHudService().getCurrentBet()) {
+				stake = Services.getHudService().getCurrentBet();
+			}
+			Services.getHudService().setCurrentBet(
+					Services.getHudService().getCurrentBet() - stake);
+
+			Services.getWalletService().setCredits(
+					Services.getWalletService().getCredits() + stake);
+
+			SoundManager.playCoinSound();
+
+			dealCount++;
+		} else {
+			ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(piPointerUpdateHandler);
+			if (autoDeal)
+				SoundManager.playErrorSound();
+
+			Services.getWalletService().setCredits(
+					Services.getWalletService().getCredits()
+							+ Services.getHudService().getCurrentBet());
+			Services.getHudService().setCurrentBet(0);
+			Services.getHudService().clearBet();
+			Services.getStatisticsService().recordDeal();
+			Services.getBetService().setHandRank(null);
+			Services.getBetTable().reset();
+			Services.getReelService().stopSpinning();
+			Services.getAudioService().logMessage("DEAL OR CHANGE BET");
+			Services.getStatisticsService().getCounter().setValue(0);
+			GameState.setState(GameState.START);
+			if (!Boolean.TRUE.equals(ResourcesManager.getSettings().getValue(
+					PropertyKey.WAS_RATED))) {
+				int rateCountdown = ResourcesManager.getSettings()
+						.getIntValue(PropertyKey.RATE_COUNTDOWN) - 1;
+				ResourcesManager.getSettings().setValue(
+						PropertyKey.RATE_COUNTDOWN, rateCountdown);
+				if (rateCountdown <= 0) {
+					Services.getRatePrompt().show();
+					ResourcesManager.getSettings().setValue(
+							PropertyKey.RATE_COUNTDOWN, 10);
+				}
+			}
+		}
+
+	}
+
+	public void setAutoDeal(boolean value) {
+		autoDeal = value;
+	}
+
+}

@@ -1,0 +1,66 @@
+package sk.garnorio.android.games.legendarypoker.callbacks;
+
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
+
+import sk.garnorio.android.games.legendarypoker.hand.HandRank;
+import sk.garnorio.android.games.legendarypoker.manager.IdleScreenController;
+import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.manager.Services;
+import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
+import sk.garnorio.android.games.legendarypoker.game.GameState;
+import sk.garnorio.android.games.legendarypoker.ui2.Logger;
+
+/**
+ * Plays the losing countdown, halving the win on each step, and then resets the table for a new
+ * round.
+ */
+public class GambleCallback implements ITimerCallback {
+  private float payoutMultiplier = 1.9f;
+  private boolean finished = false;
+
+  @Override
+  public void onTimePassed(final TimerHandler timerHandler) {
+    // Decrement remaining payout cards and run timer until all is lost
+    if (Services.getReelService().getGuessCounter().getCount() > 0) {
+      Services.getReelService().getGuessCounter().step();
+
+      // Diminish reel sums
+      if (Services.getHudService().getWin() > 0) {
+        // On the last step the win is zeroed outright, so halving never leaves a leftover such as
+        // 1.
+        if (Services.getReelService().getGuessCounter().getCount() > 1) {
+          Services.getHudService().setWin(Services.getHudService().getWin() / 2);
+        } else {
+          Services.getHudService().setWin(0);
+        }
+      }
+
+      timerHandler.setTimerSeconds(0.15f);
+      // Each step takes 0.15 off the final delay: after 3 steps the final wait is 1.9 - 0.45 =
+      // 1.45 s. Many steps could push it to zero or below.
+      payoutMultiplier -= 0.15f;
+      if (Services.getReelService().getGuessCounter().getCount() == 0) {
+        timerHandler.setTimerSeconds(payoutMultiplier);
+      }
+    } else if (!finished) {
+      // Lose ending...
+      finished = true;
+      ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(
+          timerHandler);
+      Services.getReelService().clear();
+      Services.getHudService().clear();
+      Services.getBetService().setRank((HandRank) null);
+      Services.getReelService().hide();
+      Services.getBetTable().clearTable();
+      // With no credit left the game goes to INSERT_COINS instead of START.
+      GameState.setState(Services.getWalletService().getCredit() > 0 ? GameState.START : GameState.INSERT_COINS);
+      Services.getAudioService().setText("DEAL OR CHANGE BET");
+      Logger.log("Guess LOSE Timer", "Info text set to PRESS_DEAL_OR_BET");
+
+      SoundManager.stopBackgroundTrack();
+      Services.getStatisticsService().resetButtons();
+      IdleScreenController.ensureIdleScreen();
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package sk.garnorio.android.games.legendarypoker.callbacks;
+
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
+
+import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.manager.Services;
+import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
+import sk.garnorio.android.games.legendarypoker.minigame.GuessColorRound;
+import sk.garnorio.android.games.legendarypoker.ui.ResultKind;
+
+/**
+ * A one-shot timer that advances the guess card and then either starts the next guess or ends on
+ * the maximum-win display.
+ */
+public class RoundEndCallback implements ITimerCallback {
+  @Override
+  public void onTimePassed(TimerHandler timerHandler) {
+    ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
+    Services.getCreditService().setMode(ResultKind.MAIN);
+
+    // Steps before the max check, so the check sees the count after this guess.
+    Services.getReelService().getGuessCard().step();
+
+    if (!Services.getReelService().isMaxReached()) {
+      Services.getReelService().getChoicePanel().reset();
+      Services.getStatisticsService().refreshGuessButtons();
+      SoundManager.resumeBackgroundTrack();
+      GuessColorRound.startGuessRound();
+    } else {
+      Services.getCreditService().setMode(ResultKind.RIGHT_GUESS_MAX);
+      SoundManager.startLoopSound();
+      Services.getAudioService().setText(
+          "* * * W I N * * *", true);
+      // Once the maximum is reached, collecting is the only way to continue.
+      Services.getStatisticsService().getCollectButton().setEnabled(true);
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package sk.garnorio.android.games.legendarypoker.manager;
+
+import sk.garnorio.android.games.legendarypoker.data.PropertyKey;
+import sk.garnorio.android.games.legendarypoker.data.TransferDirection;
+import sk.garnorio.android.games.legendarypoker.hand.Card;
+import sk.garnorio.android.games.legendarypoker.hand.Rank;
+import sk.garnorio.android.games.legendarypoker.hand.Suit;
+import sk.garnorio.android.games.legendarypoker.ui2.InstallFlag;
+
+/**
+ * Manages user wallet and player state persistence.
+ *
+ * Handles credit balance, bonus tracking, and game state restoration.
+ */
+public class WalletManager {
+    private static boolean initialized = false;
+
+    /**
+     * Errors are swallowed so saving during early start-up or shutdown, before the services exist,
+     * cannot crash.
+     */
+    public static void saveSession() {
+        try {
+            ResourcesManager.getSettings().setValue(PropertyKey.CREDIT, Services.getWalletService().getCredits());
+            ResourcesManager.getSettings().setValue(PropertyKey.BONUS, Services.getDealer().getValue());
+            ResourcesManager.getSettings().setValue(PropertyKey.BONUS_COUNT, Services.getDealer().getShown());
+
+            saveLastSuits();
+        } catch (ExceptionInInitializerError|NullPointerException e) {
+        }
+    }
+
+    public static void addToWallet(final int v) {
+        final int w = ResourcesManager.getSettings().getValue(PropertyKey.WALLET);
+        ResourcesManager.getSettings().setValue(PropertyKey.WALLET, w + v);
+    }
+
+    public static void setInitialized(boolean initialized) {
+        WalletManager.initialized = initialized;
+    }
+
+    /**
+     * No lower bound is enforced, so the wallet can go negative.
+     */
+    public static void subtractFromWallet(final int v) {
+        final int w = ResourcesManager.getSettings().getValue(PropertyKey.WALLET);
+        ResourcesManager.getSettings().setValue(PropertyKey.WALLET, w - v);
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    /**
+     * On first install, defaults are restored only if the wallet is still 0.
+     */
+    public static void loadWallet() {
+        if (!InstallFlag.isInstalled()) {
+            setInitialized(true);
+            InstallFlag.markInstalled();
+
+            if (ResourcesManager.getSettings().getValue(PropertyKey.WALLET) == 0) {
+                ResourcesManager.getSettings().restoreDefaults();
+            }
+        }
+
+        final int credit = ResourcesManager.getSettings().getValue(PropertyKey.CREDIT);
+
+        // Credit left on the table from the last session goes back to the wallet and is recorded
+        // as an outgoing transfer.
+        if (credit > 0) {
+            ResourcesManager.getSettings().setValue(PropertyKey.CREDIT, 0);
+            addToWallet(credit);
+            ResourcesManager.getSettings().recordTransfer(TransferDirection.OUT, credit);
+        }
+
+        Services.getStatisticsService().getScoreLabel().clearValue();
+
+        Services.getDealer().setValueAndShown(ResourcesManager.getSettings().getValue(PropertyKey.BONUS));
+        Services.getDealer().setShownCount(ResourcesManager.getSettings().getValue(PropertyKey.BONUS_COUNT), false);
+
+        restoreLastSuits();
+    }
+
+    public static int getWallet() {
+        return ResourcesManager.getSettings().getValue(PropertyKey.WALLET);
+    }
+
+    private static void saveLastSuits() {
+        final Card[] cards = Services.getReelService().getHistory().getCards();
+
+        // An empty history keeps the previously saved suits.
+        if (cards == null || cards.length == 0) {
+            return;
+        }
+
+        final StringBuilder sb = new StringBuilder();
+
+        for (Card c : cards) {
+            if (c != null) {
+                // Stored as suit indices ending in ';', e.g. "0;2;3;".
+                sb.append(c.getSuit().getIndex()).append(";");
+            }
+        }
+
+        ResourcesManager.getSettings().setValue(PropertyKey.LAST_SUITS, sb.toString());
+    }
+
+    private static void restoreLastSuits() {
+        final String last = ResourcesManager.getSettings().getString(PropertyKey.LAST_SUITS);
+        final String[] suit = last.split(";");
+
+        // A part that isn't a number stops the restore at that point; cards already added stay,
+        // and the history is left unhidden.
+        try {
+            for (String s : suit) {
+                final Suit su = Suit.fromIndex(Integer.parseInt(s));
+                final Card card = new Card(su, Rank.BACK);
+                Services.getReelService().getHistory().add(card);
+            }
+
+            Services.getReelService().getHistory().hide();
+        } catch (NumberFormatException e) {
+        }
+    }
+}

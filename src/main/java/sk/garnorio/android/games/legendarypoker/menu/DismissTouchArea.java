@@ -1,0 +1,24 @@
+package sk.garnorio.android.games.legendarypoker.menu;
+
+import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
+import sk.garnorio.android.games.legendarypoker.manager.Textures;
+import sk.garnorio.android.games.legendarypoker.scene.CenteredIcon;
+
+class DismissTouchArea extends CenteredIcon {
+    final MainMenuScene menuScene;
+
+    DismissTouchArea(MainMenuScene menuScene) {
+        super();
+        this.menuScene = menuScene;
+    }
+
+    @Override
+    public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        if (pTouchEvent.f()) {
+            SoundManager.playPurchaseSound();
+            Textures.StatisticsScreen.hide();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package sk.garnorio.android.games.legendarypoker.popup;
+
+import org.andengine.c.b.a_2;
+import org.andengine.c.f.b_2;
+import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.ui2.GameColor;
+
+/**
+ * Panel shown after a purchase is cancelled, with an optional detail line below the fixed text.
+ */
+public class PurchaseCancelledDialog extends a_2 {
+
+    private b_2 messageText;
+    
+    /**
+     * Y of the first fixed message line; later lines step down by 25.
+     */
+    final float messageY = 60;
+	
+	public PurchaseCancelledDialog(float pY) {
+		super(40, pY, 400, 330, ResourcesManager.getVertexBufferManager());
+		this.a(org.andengine.d.d.a_2.i);
+        
+        b_2 titleText = new b_2(0, 0, ResourcesManager.minecraftia32Font, "CANCELLED", ResourcesManager.getVertexBufferManager());
+        titleText.a("CANCELLED");
+        titleText.b(200 - titleText.w() / 2);
+        titleText.a(GameColor.CORAL);
+        this.b(titleText);
+		
+		String[] pMessage = new String[] {"PURCHASE WAS CANCELLED"};
+		
+        for(int i=0; i<pMessage.length; i++) {
+            b_2 failedMessage = new b_2(0, (i*25) + messageY, ResourcesManager.minecraftiaFont, pMessage[i], ResourcesManager.getVertexBufferManager());
+            failedMessage.a(pMessage[i]);
+            failedMessage.a(GameColor.ICE_BLUE);
+            failedMessage.b(200 - failedMessage.w() / 2);
+            this.b(failedMessage);
+        }
+
+	}
+	
+    /**
+     * Only one detail line is kept: the earlier label gets j() and is dropped before a new one is
+     * made at y 110.
+     */
+    private void setMessage(String message) {
+        if (messageText != null) {
+        	messageText.j();
+        	messageText = null;
+        }
+
+    	// The text is prefixed with "MSG: " and centred on the panel midline.
+    	messageText = new b_2(0, 110, ResourcesManager.minecraftiaFont, "MSG: " + message, ResourcesManager.getVertexBufferManager());
+    	messageText.a("MSG: " + message);
+    	messageText.a(GameColor.ROYAL_BLUE);
+    	messageText.b(200 - messageText.w() / 2);
+        
+        this.b(messageText);
+    }
+    
+    public void showWithMessage(boolean pVisible, String message) {
+        super.a(pVisible);
+        // A null, empty or whitespace-only message keeps any earlier detail line unchanged.
+        if (message != null && !message.trim().isEmpty()) setMessage(message);
+    }
+
+}

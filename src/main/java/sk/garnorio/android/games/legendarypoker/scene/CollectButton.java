@@ -1,0 +1,55 @@
+package sk.garnorio.android.games.legendarypoker.scene;
+
+import sk.garnorio.android.games.legendarypoker.data.PropertyKey;
+import sk.garnorio.android.games.legendarypoker.data.TransferDirection;
+import sk.garnorio.android.games.legendarypoker.manager.IdleScreenController;
+import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.manager.Services;
+import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
+import sk.garnorio.android.games.legendarypoker.manager.WalletManager;
+
+/**
+ * Moves the game credit into the wallet.
+ */
+public class CollectButton extends BaseButton {
+	public CollectButton() {
+		super(0f, 150f, 108, 120, ResourcesManager
+				.getVertexBufferManager());
+		setTextures(ResourcesManager.cashOutButtonTexture,
+				ResourcesManager.cashOutInactiveTexture);
+	}
+
+	public void collect() {
+		if (this.isActive()) {
+			// With zero credit nothing is transferred, but the menu is still hidden.
+			if (Services.getWalletService().getCredit() > 0) {
+				int gameWinnings = Services.getWalletService().getCredit();
+				// Credit is zeroed in memory and in settings before being added to the wallet, so
+				// it is not counted twice.
+				Services.getWalletService().setCredit(0);
+				ResourcesManager.getSettings().putInt(
+						PropertyKey.CREDIT, 0);
+				WalletManager.addToWallet(gameWinnings);
+				Services.getStatisticsService().getBank().reset();
+				ResourcesManager.getSettings().addTransfer(
+						TransferDirection.OUT, gameWinnings);
+				Services.getStatisticsService().registerActivity();
+				Services.getStatisticsService().getIndicator().setState(true, true);
+				SoundManager.playWinSound();
+				IdleScreenController.showIdleScreen();
+			}
+
+			Services.getMenuPanel().hide();
+		}
+
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
+		if (touchEvent.f()) {
+			this.collect();
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,134 @@
+package sk.garnorio.android.games.legendarypoker.scene2;
+
+import sk.garnorio.android.games.legendarypoker.ui.ResultKind;
+import sk.garnorio.android.games.legendarypoker.data.PropertyKey;
+import sk.garnorio.android.games.legendarypoker.game.GameConfig;
+import sk.garnorio.android.games.legendarypoker.game.GameState;
+import sk.garnorio.android.games.legendarypoker.hand.Deck;
+import sk.garnorio.android.games.legendarypoker.manager.Billing;
+import sk.garnorio.android.games.legendarypoker.manager.IdleScreenController;
+import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.manager.SceneManager;
+import sk.garnorio.android.games.legendarypoker.manager.Services;
+import sk.garnorio.android.games.legendarypoker.manager.TouchListenerManager;
+import sk.garnorio.android.games.legendarypoker.manager.TouchManager;
+import sk.garnorio.android.games.legendarypoker.manager.WalletManager;
+import sk.garnorio.android.games.legendarypoker.ui2.Logger;
+import sk.garnorio.android.games.legendarypoker.ui2.ToastHelper;
+
+public class GameScene extends BaseScene {
+    //---------------------------------------------
+    // Methods from SuperClass
+    //---------------------------------------------
+
+    @Override
+    public void initScene() {
+        b(Services.getBonusService());
+        b(Services.getCreditService());
+        b(Services.getBetService());
+        b(Services.getDealer());
+        b(Services.getReelService());
+        b(Services.getAudioService());
+        b(Services.getBetTable());
+        b(Services.getHudService());
+        b(Services.getWalletService());
+        b(Services.getStatisticsService());
+        b(Services.getPrizeService());
+        b(Services.getGameRules());
+        b(Services.getDialogScene());
+        b(Services.getHudPanel());
+        b(Services.getMenuPanel());
+        b(Services.getPrizeTable());
+        b(Services.getOverlayPanel());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Order matters: the topmost open layer closes first, and only with nothing open in the
+        // coin-insert state does back leave for the menu.
+        if (Services.getDialogScene().c()) {
+            Services.getDialogScene().hide();
+        } else if (Services.getHudPanel().c()) {
+            Services.getHudPanel().close();
+        } else if (Services.getOverlayPanel().c()) {
+            Services.getOverlayPanel().hide();
+        } else if (GameState.getState() == GameState.WIN) {
+            Services.getStatisticsService().getWinPanel().hide();
+        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getPrizeTable().c()) {
+            Services.getPrizeTable().hide();
+            SceneManager.showMenuScene();
+        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getMenuPanel().c()) {
+            // Touch listeners are cleared before leaving so the game scene's handlers stop
+            // reacting once the menu shows.
+            TouchListenerManager.clear();
+            // The session is saved before switching scenes so wallet and credit are kept when the
+            // player leaves.
+            WalletManager.saveSession();
+            SceneManager.showMenuScene();
+        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getStatisticsService().getStatsView().isIdle()) {
+            WalletManager.saveSession();
+            SceneManager.showMenuScene();
+        } else if (Services.getStatisticsService().getStatsView().isOpen()) {
+            Services.getStatisticsService().getStatsView().close();
+        } else {
+            // Fallback for any other state: hide the game panel and save the session without
+            // leaving the scene.
+            Services.getStatisticsService().getGamePanel().hide();
+            WalletManager.saveSession();
+        }
+    }
+
+    @Override
+    public SceneType getSceneType() {
+        return SceneType.SCENE_GAME;
+    }
+
+    @Override
+    public void onLeave() {
+    }
+
+    @Override
+    public void onEnter() {
+        Services.getStatisticsService().getWalletView().refresh();
+
+        // Developer mode: refill the wallet
+        if (GameConfig.devMode) {
+            // Overwrites the stored wallet with the dev value on every entry, so dev builds never
+            // keep a real balance.
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.WALLET, GameConfig.devWallet);
+            Services.getStatisticsService().getWalletView().refresh();
+            Services.getDealer().a(5, false);
+            Services.getDealer().a(10);
+        }
+
+        // The property may be unset, so Boolean.TRUE.equals is used rather than unboxing a
+        // possible null.
+        if (Boolean.TRUE.equals(ResourcesManager.getSettings().getBooleanProperty(PropertyKey.PENDING_PURCHASE))) {
+            ToastHelper.showToast("You have pending purchase!\nCheck your network settings.");
+        }
+
+        // Credit, reels and deck are reset before touch registration so no input reaches a
+        // half-prepared table.
+        Services.getCreditService().a(ResultKind.MAIN);
+        Services.getReelService().reset();
+        Deck.shuffle();
+        Services.getStatisticsService().prepare();
+        IdleScreenController.showIdleScreen();
+        TouchManager.registerGamePlay();
+
+        // An initialized wallet goes straight to the prize table; otherwise the menu panel is
+        // shown first.
+        if (WalletManager.isInitialized()) {
+            Services.getPrizeTable().show();
+        } else {
+            Services.getMenuPanel().t();
+        }
+        // Billing starts lazily on the first game entry and only while no helper exists, so
+        // repeated entries do not start it again.
+        if (Billing.billingHelper == null) {
+            Logger.debug("GameScene", "BillingUtils.billingHelper == null");
+            Logger.debug("GameScene", "call init()");
+            Billing.initBilling(ResourcesManager.getActivity());
+        }
+    }
+}
