@@ -57,4 +57,11 @@ public class GameColor extends Color {
 	public final static GameColor SLATE = new GameColor(89, 105, 108);
 	public final static GameColor TURQUOISE = new GameColor(17, 214, 211);
 	public final static GameColor GREEN = new GameColor(0, 223, 0);
+	public final static GameColor BUTTON_BACKGROUND = new GameColor(12, 40, 70);
+	public final static GameColor DIM_OVERLAY = new GameColor(8, 18, 24);
+	public final static GameColor PANEL_BORDER = new GameColor(255, 214, 0);
+	public final static GameColor FRAME = new GameColor(6, 35, 32);
+	public final static GameColor LIT = new GameColor(255, 230, 0);
+	public final static GameColor PANEL = new GameColor(3, 36, 131);
+	public final static org.andengine.d.d.a_2 TRANSPARENT = org.andengine.d.d.a_2.i;
 }
