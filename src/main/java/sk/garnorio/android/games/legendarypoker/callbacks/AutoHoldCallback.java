@@ -25,13 +25,13 @@ public class AutoHoldCallback implements ITimerCallback {
     if (index < HandEvaluator.getHeldIndices().length) {
       // Hold each card in turn with a time delay
       Services.getAudioService().setText("AUTO-HOLD");
-      Services.getBetTable().setHold(HandEvaluator.getHeldIndices()[index], true);
+      Services.getBetTable().setSlotHeld(HandEvaluator.getHeldIndices()[index], true);
       SoundManager.playSoundAt(HandEvaluator.getHeldIndices()[index]);
       index++;
     } else {
       // Auto-holding ended, may be in controls some button held yet
       if (HandEvaluator.hasRank()) {
-        Services.getBetService().showRank(HandEvaluator.getRank());
+        Services.getBetService().showPossibleWin(HandEvaluator.getRank());
       }
       // Changing along the game state chain
       Services.getAudioService().setText("SELECT CARDS TO HOLD");
@@ -40,7 +40,7 @@ public class AutoHoldCallback implements ITimerCallback {
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
       Services.getStatisticsService().updateButtons();
       IdleScreenController.ensureIdleScreen();
-      Services.getMenuPanel().update();
+      Services.getMenuPanel().tryShowReward();
     }
   }
 }

@@ -32,7 +32,7 @@ class BonusDrainCallback implements ITimerCallback {
       remainingAmount -= drainAmount;
       --framesLeft;
       Services.getHudService().setWin(Services.getHudService().getWin() + drainAmount);
-      Services.getDealer().setCredit(Services.getDealer().getCredit() - drainAmount);
+      Services.getDealer().setValueAndShown(Services.getDealer().getValue() - drainAmount);
       Services.getDealer().animate(framesLeft / 2, true);
     } else {
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);

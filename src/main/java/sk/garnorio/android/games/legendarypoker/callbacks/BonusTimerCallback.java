@@ -30,22 +30,22 @@ public class BonusTimerCallback implements ITimerCallback {
     if (firstTick) {
       firstTick = false;
       for (int i = 0; i < HandEvaluator.getPairHeld().length; ++i) {
-        Services.getBetTable().updateCard(i, HandEvaluator.getPairHeld()[i]);
+        Services.getBetTable().setJobSlot(i, HandEvaluator.getPairHeld()[i]);
       }
-      creditSnapshot = Services.getDealer().getCredit();
+      creditSnapshot = Services.getDealer().getValue();
       bonusAmount = Services.getDealer().getBonus();
-      bonusBase = Services.getDealer().getBonusCount();
+      bonusBase = Services.getDealer().getShown();
       bonusLevel = bonusBase + 1;
       Services.getAudioService().setText("* * * BONUS * * *");
 
       // Only adds the amount to settings when the new level reaches 10; below that it adds 0.
-      ResourcesManager.getSettings().addBonus(bonusLevel < 10 ? 0 : bonusAmount);
+      ResourcesManager.getSettings().addBonusWin(bonusLevel < 10 ? 0 : bonusAmount);
       Logger.log("BonusTimer", "BONUS ADDED");
       SoundManager.playJingle();
     }
     if (ticksLeft > 0) {
       if (!betPhase) {
-        Services.getDealer().showBonus(bonusAmount, bonusLevel);
+        Services.getDealer().showWin(bonusAmount, bonusLevel);
         betPhase = true;
       } else {
         // The first pair restores the snapshot credit and the old count; the last pair shows the
@@ -76,14 +76,14 @@ public class BonusTimerCallback implements ITimerCallback {
         // Bonus collapse
         Services.getDealer().setBonus(bonusAmount, bonusLevel);
         Services.getAudioService().setText("DEAL OR CHANGE BET");
-        Services.getBetTable().resetCards();
+        Services.getBetTable().clearSlotLabels();
         Services.getStatisticsService().updateButtons();
         IdleScreenController.ensureIdleScreen();
       } else {
         // Accumulate bonus into credit
         Services.getAudioService().setText("* * WIN BONUS * *");
         Services.getHudService().setWin(0);
-        Services.getDealer().showBonus(bonusAmount, bonusLevel);
+        Services.getDealer().showWin(bonusAmount, bonusLevel);
         SoundManager.playAmbient();
         ResourcesManager.getActivity().getEngine().registerUpdateHandler(new TimerHandler(
             .05f, true, new BonusDrainCallback(this)));

@@ -21,10 +21,10 @@ public class CollectWinCallback implements ITimerCallback {
     ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
     // The current win becomes the stake for the guess round, so it must be set before the round
     // starts.
-    Services.getReelService().setStake(
+    Services.getReelService().startRound(
         Services.getHudService().getWin());
-    Services.getStatisticsService().showGuessButtons();
-    Services.getCreditService().setMode(ResultKind.MAIN);
+    Services.getStatisticsService().hideMenu();
+    Services.getCreditService().show(ResultKind.MAIN);
     Services.getBetTable().setHolds(HandEvaluator.getHeld(), false);
     SoundManager.playBackgroundTrack();
     GuessColorRound.startGuessRound();

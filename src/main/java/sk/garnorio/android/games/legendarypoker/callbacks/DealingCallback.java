@@ -26,8 +26,8 @@ public class DealingCallback implements ITimerCallback {
   public void onTimePassed(TimerHandler timerHandler) {
     if (cardIndex < HoldSelection.getUnheldCount()) {
       // Dealing with each card in sequence
-      timerHandler.setTimerSeconds(Textures.speedSetting.getDealDelay());
-      Services.getBetTable().dealCard(HoldSelection.getUnheldIndices()[cardIndex++]);
+      timerHandler.setTimerSeconds(Textures.speedToggleButton.getSpeed());
+      Services.getBetTable().revealSlot(HoldSelection.getUnheldIndices()[cardIndex++]);
       SoundManager.playDealSound();
     }
     // Checked in the same tick as the last deal, and it also catches a count of zero on the very
@@ -41,7 +41,7 @@ public class DealingCallback implements ITimerCallback {
         HandEvaluator.clearHeld();
 
         // The hand is evaluated here only when auto-hold is enabled
-        if (Textures.autoHoldSetting.isEnabled()) {
+        if (Textures.autoHoldToggle.isOn()) {
           HandEvaluator.evaluateHand();
           // The return value is ignored; the call is made for its side effects on evaluator state.
           HandEvaluator.hasAnyCombination();
@@ -55,7 +55,7 @@ public class DealingCallback implements ITimerCallback {
         if (HandEvaluator.anyHeld()) {
           // May change game state into AutoHolding mode
           GameState.setState(GameState.AUTO_HOLDING);
-          float autoHoldDelay = Textures.speedSetting.getAutoHoldDelay();
+          float autoHoldDelay = Textures.speedToggleButton.getAltSpeed();
           ResourcesManager.getActivity().getEngine().registerUpdateHandler(new TimerHandler(autoHoldDelay, true,
               new AutoHoldCallback()));
         } else {
@@ -63,7 +63,7 @@ public class DealingCallback implements ITimerCallback {
           Services.getAudioService().setText("SELECT CARDS TO HOLD");
           Services.getStatisticsService().updateButtons();
           IdleScreenController.ensureIdleScreen();
-          Services.getMenuPanel().update();
+          Services.getMenuPanel().tryShowReward();
         }
       }
 

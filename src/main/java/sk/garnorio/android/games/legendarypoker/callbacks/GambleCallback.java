@@ -22,14 +22,14 @@ public class GambleCallback implements ITimerCallback {
   @Override
   public void onTimePassed(final TimerHandler timerHandler) {
     // Decrement remaining payout cards and run timer until all is lost
-    if (Services.getReelService().getGuessCounter().getCount() > 0) {
-      Services.getReelService().getGuessCounter().step();
+    if (Services.getReelService().getLadder().getLevel() > 0) {
+      Services.getReelService().getLadder().descend();
 
       // Diminish reel sums
       if (Services.getHudService().getWin() > 0) {
         // On the last step the win is zeroed outright, so halving never leaves a leftover such as
         // 1.
-        if (Services.getReelService().getGuessCounter().getCount() > 1) {
+        if (Services.getReelService().getLadder().getLevel() > 1) {
           Services.getHudService().setWin(Services.getHudService().getWin() / 2);
         } else {
           Services.getHudService().setWin(0);
@@ -40,7 +40,7 @@ public class GambleCallback implements ITimerCallback {
       // Each step takes 0.15 off the final delay: after 3 steps the final wait is 1.9 - 0.45 =
       // 1.45 s. Many steps could push it to zero or below.
       payoutMultiplier -= 0.15f;
-      if (Services.getReelService().getGuessCounter().getCount() == 0) {
+      if (Services.getReelService().getLadder().getLevel() == 0) {
         timerHandler.setTimerSeconds(payoutMultiplier);
       }
     } else if (!finished) {
@@ -48,18 +48,18 @@ public class GambleCallback implements ITimerCallback {
       finished = true;
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(
           timerHandler);
-      Services.getReelService().clear();
+      Services.getReelService().getCardRow().reset();
       Services.getHudService().clear();
-      Services.getBetService().setRank((HandRank) null);
+      Services.getBetService().showWin((HandRank) null);
       Services.getReelService().hide();
-      Services.getBetTable().clearTable();
+      Services.getBetTable().clearSlotLabels();
       // With no credit left the game goes to INSERT_COINS instead of START.
-      GameState.setState(Services.getWalletService().getCredit() > 0 ? GameState.START : GameState.INSERT_COINS);
+      GameState.setState(Services.getWalletService().getCredits() > 0 ? GameState.START : GameState.INSERT_COINS);
       Services.getAudioService().setText("DEAL OR CHANGE BET");
       Logger.log("Guess LOSE Timer", "Info text set to PRESS_DEAL_OR_BET");
 
       SoundManager.stopBackgroundTrack();
-      Services.getStatisticsService().resetButtons();
+      Services.getStatisticsService().showMenu();
       IdleScreenController.ensureIdleScreen();
     }
   }

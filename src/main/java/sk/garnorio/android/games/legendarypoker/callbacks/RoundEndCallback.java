@@ -17,23 +17,23 @@ public class RoundEndCallback implements ITimerCallback {
   @Override
   public void onTimePassed(TimerHandler timerHandler) {
     ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
-    Services.getCreditService().setMode(ResultKind.MAIN);
+    Services.getCreditService().show(ResultKind.MAIN);
 
     // Steps before the max check, so the check sees the count after this guess.
-    Services.getReelService().getGuessCard().step();
+    Services.getReelService().getCardRow().nextCard();
 
-    if (!Services.getReelService().isMaxReached()) {
-      Services.getReelService().getChoicePanel().reset();
-      Services.getStatisticsService().refreshGuessButtons();
+    if (!Services.getReelService().isFull()) {
+      Services.getPrizeService().refresh();
+      Services.getStatisticsService().showBottomPanels();
       SoundManager.resumeBackgroundTrack();
       GuessColorRound.startGuessRound();
     } else {
-      Services.getCreditService().setMode(ResultKind.RIGHT_GUESS_MAX);
+      Services.getCreditService().show(ResultKind.RIGHT_GUESS_MAX);
       SoundManager.startLoopSound();
       Services.getAudioService().setText(
           "* * * W I N * * *", true);
       // Once the maximum is reached, collecting is the only way to continue.
-      Services.getStatisticsService().getCollectButton().setEnabled(true);
+      Services.getStatisticsService().getWinPanel().setActive(true);
     }
   }
 }

@@ -16,25 +16,25 @@ public class WinRoundCallback implements ITimerCallback {
 	@Override
 	public void onTimePassed(TimerHandler piPointerUpdateHandler) {
 		ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(piPointerUpdateHandler);
-		Services.getCreditService().setResult(ResultKind.WIN);
+		Services.getCreditService().show(ResultKind.WIN);
 		HandRank rank = HandEvaluator.getRank();
-		Services.getBetService().setHandRank(rank);
+		Services.getBetService().showWin(rank);
 		Services.getHudService().setCurrentRank(rank);
 		ResourcesManager
 				.getSettings()
-				.recordWin(
+				.addWinStats(
 						rank,
 						Services.getHudService()
-								.getCurrentBet());
-		float duration = SoundManager.playWinSound(rank);
-		Services.getBetTable().highlight(
+								.getWin());
+		float duration = SoundManager.playMusic(rank);
+		Services.getBetTable().setHolds(
 				HandEvaluator.getHeld(),
 				true);
 		Services.getAudioService()
-				.logMessage(
+				.setText(
 						"* * * W I N * * *");
 		Services.getStatisticsService()
-				.startTimer(duration);
+				.showResult(duration);
 
 		GuessColorRound.startWinRound(duration);
 	}

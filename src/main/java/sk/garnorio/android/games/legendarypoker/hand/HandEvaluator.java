@@ -64,7 +64,7 @@ public class HandEvaluator {
 	 * draw wins over a straight draw, which wins over a pair or joker.
 	 */
 	public static void evaluateHand() {
-		cards = Services.getInstance().getHandCards();
+		cards = Services.getBetTable().getCards();
 		holdWild();
 		holdPair();
 		holdStraightDraw();
@@ -76,7 +76,7 @@ public class HandEvaluator {
 	 * pairHeld and pairFound, not into results.
 	 */
 	public static boolean hasAnyCombination() {
-		cards = Services.getInstance().getHandCards();
+		cards = Services.getBetTable().getCards();
 		reset();
 
 		holdJacksOrBetter();
@@ -114,7 +114,7 @@ public class HandEvaluator {
 	 * keeps rank null.
 	 */
 	public static HandRank classify() {
-		cards = Services.getInstance().getDrawCards();
+		cards = Services.getBetTable().getHeldCards();
 
 		if (cards == null)
 			return null;

@@ -55,12 +55,12 @@ public class Billing {
 							&& sku.getTitle().trim().length() >= 10) {
 						ResourcesManager
 								.getSettings()
-								.putString(pack.getTitleRes(),
+								.setProperty(pack.getTitleRes(),
 										sku.getTitle().substring(0, 10));
 					}
 					if (sku.getPrice() != null
 							&& !sku.getPrice().trim().isEmpty()) {
-						ResourcesManager.getSettings().putString(pack.getPriceRes(),
+						ResourcesManager.getSettings().setProperty(pack.getPriceRes(),
 								sku.getPrice());
 					}
 				}
@@ -89,14 +89,14 @@ public class Billing {
 			logBilling("Consumption finished. Purchase: " + purchase
 					+ ", result: " + result);
 
-			ResourcesManager.getSettings().putBoolean(PropertyKey.PENDING_PURCHASE,
+			ResourcesManager.getSettings().setBooleanProperty(PropertyKey.PENDING_PURCHASE,
 					false);
 			if (purchase == null) {
 				logBilling("Parameter purchase is null in consuming listener");
 				notifyPurchaseFailed("CFL_PUR_NUL 015");
 			} else if (billingHelper == null) {
 				logBilling("IabHelper is null, exit consumeFinishedListener");
-				ResourcesManager.getSettings().putBoolean(PropertyKey.PENDING_PURCHASE,
+				ResourcesManager.getSettings().setBooleanProperty(PropertyKey.PENDING_PURCHASE,
 						true);
 				notifyPurchaseFailed("CFL_BH_NUL 016");
 			} else {
@@ -119,7 +119,7 @@ public class Billing {
 				} else {
 					logBilling("Error while consuming: " + result);
 					logBilling("DeveloperPayloadVerifi: " + verifyPayload(purchase));
-					ResourcesManager.getSettings().putBoolean(PropertyKey.PENDING_PURCHASE,
+					ResourcesManager.getSettings().setBooleanProperty(PropertyKey.PENDING_PURCHASE,
 							true);
 					notifyPurchaseFailed("CFL_RES_!SUC 018");
 					ToastHelper
@@ -137,7 +137,7 @@ public class Billing {
 			logBilling("Purchase finished: " + result + ", purchase: "
 					+ purchase);
 
-			ResourcesManager.getSettings().putBoolean(PropertyKey.PENDING_PURCHASE,
+			ResourcesManager.getSettings().setBooleanProperty(PropertyKey.PENDING_PURCHASE,
 					false);
 			// if we were disposed of in the meantime, quit.
 			if (billingHelper == null) {
@@ -169,7 +169,7 @@ public class Billing {
 					logBilling("Purchase of " + product.getCoins()
 							+ " coins successful");
 					ResourcesManager.getSettings()
-							.putBoolean(PropertyKey.PENDING_PURCHASE, true);
+							.setBooleanProperty(PropertyKey.PENDING_PURCHASE, true);
 					// just consume purchased product
 					logBilling("Starting consumption...");
 					billingHelper.consumeAsync(purchase, consumeListener);
@@ -242,7 +242,7 @@ public class Billing {
 	 *            Purchased amount
 	 */
 	private static void addToWallet(final int money) {
-		int wallet = ResourcesManager.getSettings().getInt(PropertyKey.WALLET);
+		int wallet = ResourcesManager.getSettings().getIntProperty(PropertyKey.WALLET);
 		logBilling("CurrentWallet: " + wallet);
 		logBilling("Add to wallet: " + money);
 		WalletManager.addToWallet(money);
@@ -253,12 +253,12 @@ public class Billing {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()) {
 			// update wallet balance
 			if (Services.getStatisticsService() != null
-					&& Services.getStatisticsService().getWalletButton() != null) {
-				Services.getStatisticsService().getWalletButton().updateBalance();
+					&& Services.getStatisticsService().getScoreLabel() != null) {
+				Services.getStatisticsService().getScoreLabel().refresh();
 			}
 			// update hud panel wallet stats
 			if (Services.getHudPanel() != null) {
-				Services.getHudPanel().refreshWallet();
+				Services.getHudPanel().updateCreditPanel();
 			}
 		}
 	}
@@ -269,8 +269,8 @@ public class Billing {
 	private static void notifyPurchaseSuccess(CoinPack coinPack) {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
 				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().isActive()) {
-			Services.getHudPanel().showDialog(DialogState.PURCHASE_SUCCESSFUL,
+				&& Services.getHudPanel().c()) {
+			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_SUCCESSFUL,
 					coinPack, null);
 		}
 	}
@@ -299,8 +299,8 @@ public class Billing {
 	static void notifyPurchaseFatal() {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
 				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().isActive()) {
-			Services.getHudPanel().showDialog(DialogState.PURCHASE_FAILED_FATAL, null, null);
+				&& Services.getHudPanel().c()) {
+			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_FAILED_FATAL, null, null);
 		}
 	}
 
@@ -321,8 +321,8 @@ public class Billing {
 	static void notifyPurchaseFailed(String code) {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
 				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().isActive()) {
-			Services.getHudPanel().showDialog(DialogState.PURCHASE_FAILED, null,
+				&& Services.getHudPanel().c()) {
+			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_FAILED, null,
 					code);
 		}
 	}
@@ -333,8 +333,8 @@ public class Billing {
 	static void notifyPurchaseCancelled(String code) {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
 				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().isActive()) {
-			Services.getHudPanel().showDialog(DialogState.PURCHASE_CANCELLED, null,
+				&& Services.getHudPanel().c()) {
+			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_CANCELLED, null,
 					code);
 		}
 	}

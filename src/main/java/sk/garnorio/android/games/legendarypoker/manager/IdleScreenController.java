@@ -41,7 +41,7 @@ public class IdleScreenController {
             // timer are not overwritten.
             if (idleVisible) {
                 Logger.log("IDLE SCREEN", "IdleScreen is already visible.");
-                Services.getStatisticsService().getHoldButton().a(true, true);
+                Services.getStatisticsService().getHoldButton().setHeld(true, true);
             } else {
                 idleVisible = true;
 
@@ -54,11 +54,11 @@ public class IdleScreenController {
                 GameState.setState(GameState.INSERT_COINS);
                 TouchManager.registerGameInsertCoins();
 
-                Services.getAudioService().setTextAnimated("INSERT COINS", true);
+                Services.getAudioService().setText("INSERT COINS", true);
 
                 Logger.log("IDLE SCREEN", "Info text set to INSERT_COINS");
 
-                Services.getStatisticsService().getHoldButton().a(true, true);
+                Services.getStatisticsService().getHoldButton().setHeld(true, true);
 
                 Services.getWalletService().highlight();
 
@@ -123,11 +123,11 @@ public class IdleScreenController {
         }
 
         WalletManager.subtractFromWallet(add);
-        Services.getStatisticsService().getScoreLabel().clearValue();
+        Services.getStatisticsService().getScoreLabel().refresh();
 
         Services.getWalletService().addCredits(add);
-        ResourcesManager.getSettings().setValue(PropertyKey.CREDIT, Services.getWalletService().getCredits());
-        ResourcesManager.getSettings().recordTransfer(TransferDirection.IN, add);
+        ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, Services.getWalletService().getCredits());
+        ResourcesManager.getSettings().addWalletStats(TransferDirection.IN, add);
 
         // The credit transfer happens even when the idle screen was not shown; only the screen
         // restore depends on idleVisible.
@@ -140,19 +140,19 @@ public class IdleScreenController {
             TouchManager.installMenuFilter();
 
             Services.getCreditService().getWinSprite().a(false);
-            Services.getCreditService().showKind(ResultKind.MAIN);
+            Services.getCreditService().show(ResultKind.MAIN);
 
             Services.getBetService().showWin((HandRank) null);
             Services.getDealer().showNormal(Services.getDealer().getValue(), Services.getDealer().getShown());
-            Services.getAudioService().applyText(null);
+            Services.getAudioService().setText(null);
 
             // The phase is restored before the prompt text is chosen from it.
             GameState.setState(previousPhase);
 
             if (previousPhase == GameState.HOLD || previousPhase == GameState.DEALT_1) {
-                Services.getAudioService().applyText("SELECT CARDS TO HOLD");
+                Services.getAudioService().setText("SELECT CARDS TO HOLD");
             } else {
-                Services.getAudioService().applyText("DEAL OR CHANGE BET");
+                Services.getAudioService().setText("DEAL OR CHANGE BET");
             }
 
             Services.getWalletService().unhighlight();

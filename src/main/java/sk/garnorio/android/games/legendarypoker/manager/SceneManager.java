@@ -85,7 +85,7 @@ public class SceneManager {
     public static void disposeGameScene() {
 	ResourcesManager.unloadLoadingScreen();
 	if (gameScene != null) {
-	    gameScene.disposeScene();
+	    gameScene.onLeave();
 	}
 	// set scene to null
 	gameScene = null;
@@ -129,7 +129,7 @@ public class SceneManager {
 	    // set scene
 	    setScene(menuScene);
 	    // init scene
-	    menuScene.createScene();
+	    menuScene.onEnter();
 	    // dispose heavy game resources
 	    disposeGameScene();
 	    // Prepare wallet
@@ -163,7 +163,7 @@ public class SceneManager {
 	    // set scene
 	    setScene(statisticsScene);
 	    // init scene
-	    statisticsScene.createScene();
+	    statisticsScene.onEnter();
 	}
     }
 }

@@ -16,7 +16,7 @@ import sk.garnorio.android.games.legendarypoker.popup.PurchaseDialogScene;
 import sk.garnorio.android.games.legendarypoker.rewards.DailyRewardPanel;
 import sk.garnorio.android.games.legendarypoker.rewards.WelcomeRewardPanel;
 import sk.garnorio.android.games.legendarypoker.scene.MainScene;
-import sk.garnorio.android.games.legendarypoker.ui.statistics.StatisticsScreen;
+import sk.garnorio.android.games.legendarypoker.statistics.panel.StatisticsScreen;
 
 /**
  * Game runtime service accessor.

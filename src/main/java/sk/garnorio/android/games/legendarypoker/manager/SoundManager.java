@@ -77,7 +77,7 @@ public class SoundManager {
 	}
 
 	public static float playIndexedSound(int id) {
-		ResourcesManager.cardTextures[id].d();
+		ResourcesManager.doubleUpSounds[id].d();
 		return 1.15f;
 	}
 
@@ -90,7 +90,7 @@ public class SoundManager {
 	}
 
 	public static void playCardSound() {
-		ResourcesManager.buttonXTexture.d();
+		ResourcesManager.shuffleMoveSound.d();
 	}
 
 	public static void playSpinSound() {

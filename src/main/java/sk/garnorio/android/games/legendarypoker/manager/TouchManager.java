@@ -19,9 +19,9 @@ public class TouchManager {
 	public static void registerMenu() {
 		Logger.log("TouchManager", "registerMenu");
 		installMenuFilter();
-		TouchManager.registerTouchAreas(Textures.firstMenuButton,
-				Textures.secondMenuButton, Textures.thirdMenuButton, Textures.fourthMenuButton,
-				Textures.fifthMenuButton, Textures.sixthMenuButton);
+		TouchManager.registerTouchAreas(Textures.playButton,
+				Textures.statisticsButton, Textures.rateButton, Textures.soundToggleButton,
+				Textures.autoHoldToggle, Textures.speedToggleButton);
 	}
 
 	public static void registerTouchAreas(org.andengine.c.c.d... areas) {
@@ -38,7 +38,7 @@ public class TouchManager {
 		Logger.log("TouchManager", "registerMenuStatistics");
 		installMenuFilter();
 		TouchManager
-				.registerTouchAreas(Textures.statisticsScreen.buttonX);
+				.registerTouchAreas(Textures.mainMenuScene.dismissLayer);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register menu touch areas
 		TouchManager.registerTouchAreas(Services
-				.getMenuPanel().getRewardButton());
+				.getMenuPanel().getCards());
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register button x
 		TouchManager.registerTouchAreas(Services
-				.getPrizeTable().getButtonX());
+				.getPrizeTable().getOkButton());
 	}
 
 	/**
@@ -92,8 +92,8 @@ public class TouchManager {
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getBetService(),
-				Services.getStatisticsService().getWalletButton(),
-				Services.getStatisticsService().getMenuButton());
+				Services.getStatisticsService().getScoreLabel(),
+				Services.getStatisticsService().getHoldButton());
 	}
 
 	/**
@@ -105,16 +105,16 @@ public class TouchManager {
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getBetService(),
-				Services.getStatisticsService().getFirstPlayButton(),
-				Services.getStatisticsService().getSecondPlayButton(),
-				Services.getStatisticsService().getThirdPlayButton(),
-				Services.getStatisticsService().getWalletButton(),
-				Services.getStatisticsService().getMenuButton(),
-				Services.getBetTable().getCardAreas()[0], Services
-						.getBetTable().getCardAreas()[1], Services
-						.getBetTable().getCardAreas()[2], Services
-						.getBetTable().getCardAreas()[3],
-				Services.getBetTable().getCardAreas()[4]);
+				Services.getStatisticsService().getTitleButton(),
+				Services.getStatisticsService().getOptionsButton(),
+				Services.getStatisticsService().getHelpButton(),
+				Services.getStatisticsService().getScoreLabel(),
+				Services.getStatisticsService().getHoldButton(),
+				Services.getBetTable().getSlots()[0], Services
+						.getBetTable().getSlots()[1], Services
+						.getBetTable().getSlots()[2], Services
+						.getBetTable().getSlots()[3],
+				Services.getBetTable().getSlots()[4]);
 	}
 
 	/**
@@ -125,8 +125,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register rate window buttons
 		TouchManager.registerTouchAreas(
-				Services.getRateWindow().getRateButton(), Services
-						.getRateWindow().getButtonX());
+				Services.getRatePrompt().getRateButton(), Services.getRatePrompt().getButtonX());
 	}
 
 	public static void registerGameDoubleUpNow() {
@@ -134,7 +133,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
-				.getStatisticsService().getDoubleUpNowButton());
+				.getStatisticsService().getResultPanel());
 	}
 
 	public static void registerGameWin() {
@@ -142,9 +141,9 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getStatisticsService().getFirstWinButton(),
-				Services.getStatisticsService().getSecondWinButton(),
-				Services.getStatisticsService().getThirdWinButton());
+				Services.getStatisticsService().getDoubleButton(),
+				Services.getStatisticsService().getEndButton(),
+				Services.getStatisticsService().getWinPanel());
 	}
 
 	public static void registerGameStatistics() {
@@ -152,10 +151,10 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getDialogScene().getButtonX(),
-				Services.getDialogScene().getStatisticsPanel().getFirstTab(), Services
-						.getDialogScene().getStatisticsPanel().getSecondTab(),
-				Services.getDialogScene().getStatisticsPanel().getThirdTab());
+				Services.getDialogScene().getBackButton(),
+				Services.getDialogScene().getModeSelector().getGameButton(), Services
+						.getDialogScene().getModeSelector().getDayButton(),
+				Services.getDialogScene().getModeSelector().getAllButton());
 	}
 
 	public static void registerGameWalletStats() {
@@ -163,10 +162,10 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getHudPanel().getButtonX(), Services
-						.getHudPanel().getWalletStats().getFirstPackButton(), Services
-						.getHudPanel().getWalletStats().getSecondPackButton(), Services
-						.getHudPanel().getWalletStats().getThirdPackButton());
+				Services.getHudPanel().getBackKeyHandler(), Services
+						.getHudPanel().getCoinPackMenu().getCoins099Pack(), Services
+						.getHudPanel().getCoinPackMenu().getCoins199Pack(), Services
+						.getHudPanel().getCoinPackMenu().getCoins299Pack());
 	}
 
 	public static void registerGameWalletStatsOnlyButtonX() {
@@ -175,7 +174,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
-				.getHudPanel().getButtonX());
+				.getHudPanel().getBackKeyHandler());
 	}
 
 	/**

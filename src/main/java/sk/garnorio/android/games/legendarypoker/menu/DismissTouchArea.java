@@ -16,7 +16,7 @@ class DismissTouchArea extends CenteredIcon {
     public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         if (pTouchEvent.f()) {
             SoundManager.playPurchaseSound();
-            Textures.StatisticsScreen.hide();
+            Textures.mainMenuScene.hide();
             return true;
         }
         return false;

@@ -26,7 +26,7 @@ public class RateButton extends MenuButton {
                 // The rated flag is only stored when the device is online, so an offline tap
                 // leaves it unset and the player can rate later.
                 if (NetworkUtil.isOnline()) {
-                    ResourcesManager.getSettings().setBoolean(PropertyKey.WAS_RATED, true);
+                    ResourcesManager.getSettings().setBooleanProperty(PropertyKey.WAS_RATED, true);
                     ResourcesManager.getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.example.pokergame")));
                 } else {

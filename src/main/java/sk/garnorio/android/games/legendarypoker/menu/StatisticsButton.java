@@ -18,7 +18,7 @@ public class StatisticsButton extends MenuButton {
         Logger.log("Click", "statistics");
         if (pTouchEvent.f()) {
             SoundManager.playPurchaseSound();
-            Textures.StatisticsScreen.show();
+            Textures.mainMenuScene.show();
             return true;
         }
         return false;

@@ -49,10 +49,10 @@ public abstract class CoinPackDialog extends a_2 {
 	private void updateLabels() {
         // Both labels are looked up from the pack's resource ids each time, so a changed price
         // string shows up the next time the row is made visible.
-        String coins = ResourcesManager.getSettings().getString(this.coinPack.getTitleRes());
+        String coins = ResourcesManager.getSettings().getProperty(this.coinPack.getTitleRes());
         coinsText.a(coins);
         
-        String price = ResourcesManager.getSettings().getString(this.coinPack.getPriceRes());
+        String price = ResourcesManager.getSettings().getProperty(this.coinPack.getPriceRes());
         priceText.a(price);
         // Right alignment must follow setting the text, because the width changes with the string;
         // for example a 60-wide price sits at x = 480 - 60 - 20 = 400.
@@ -75,7 +75,7 @@ public abstract class CoinPackDialog extends a_2 {
         	SoundManager.playPurchaseSound();
         	// The processing dialog is shown before billing starts, so the user sees a waiting
         	// state while the purchase flow runs.
-        	Services.getHudPanel().showDialog(DialogState.PROCESSING, null, null);
+        	Services.getHudPanel().showPurchaseState(DialogState.PROCESSING, null, null);
         	Billing.startPurchase(ResourcesManager.getActivity(), this.coinPack);
         	
         	return true;

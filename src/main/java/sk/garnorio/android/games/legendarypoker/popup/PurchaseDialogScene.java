@@ -91,9 +91,9 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
     }
 
     public void updateStatisticsPanel() {
-        final Integer[] v = ResourcesManager.getSettings().getStatisticsValues();
-        getButtonMenu.withdrawalsPanel.a(v[2], v[0]);
-        getButtonMenu.insertedPanel.a(v[3], v[1]);
+        final Integer[] v = ResourcesManager.getSettings().getWalletStats();
+        getButtonMenu.withdrawalsPanel.setValues2(v[2], v[0]);
+        getButtonMenu.insertedPanel.setValues2(v[3], v[1]);
         updateCreditPanel();
     }
 
@@ -116,9 +116,9 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
     public void dismiss() {
         a(false);
         if (GameState.INSERT_COINS == GameState.getState()) {
-            Services.getStatisticsService().getHoldButton().a(true, true);
+            Services.getStatisticsService().getHoldButton().setHeld(true, true);
         } else {
-            Services.getStatisticsService().getHoldButton().a(true, false);
+            Services.getStatisticsService().getHoldButton().setHeld(true, false);
         }
         TouchManager.registerGamePlay();
     }
@@ -149,7 +149,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
         messageSprite.a(true);
 
         // Boolean.TRUE.equals also treats a missing (null) setting as false.
-        if (Boolean.TRUE.equals(ResourcesManager.getSettings().getBoolean(PropertyKey.PENDING_PURCHASE))) {
+        if (Boolean.TRUE.equals(ResourcesManager.getSettings().getBooleanProperty(PropertyKey.PENDING_PURCHASE))) {
             pendingPanel.a(true);
             messageSprite.a(false);
             buttonMenu.a(false);
@@ -159,7 +159,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
 
         if (DialogState.STATISTICS == state) {
             // Settings are reset before the statistics panel reads its values.
-            ResourcesManager.getSettings().reset();
+            ResourcesManager.getSettings().updateStatsDay();
             updateStatisticsPanel();
             getButtonMenu.a(true);
             TouchManager.registerGameWalletStats();

@@ -69,7 +69,7 @@ public class DailyRewardCard extends org.andengine.c.b.a_2 {
             WalletManager.addToWallet(rewardAmount);
             Calendar calendar = Calendar.getInstance();
             int today = CalendarUtil.toDateKey(calendar);
-            ResourcesManager.getSettings().setInt(PropertyKey.LAST_REWARDS, today);
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.LAST_REWARDS, today);
 
             // Starts a repeating 0.1 s timer that finishes the reveal sequence.
             TouchListenerManager.registerTouchListener(new org.andengine.b.b.b.b(0.1f, true,

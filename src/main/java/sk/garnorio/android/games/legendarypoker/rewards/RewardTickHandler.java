@@ -21,7 +21,7 @@ class RewardTickHandler implements org.andengine.b.b.b.a_2 {
     @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         if (ticks == 2) {
-            Services.getStatisticsService().getWalletDisplay().update();
+            Services.getStatisticsService().getScoreLabel().refresh();
             SoundManager.playWinSound();
             ToastHelper.showToast(card.rewardAmount + " coins were added to your wallet.");
         }

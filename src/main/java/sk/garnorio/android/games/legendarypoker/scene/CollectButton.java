@@ -22,18 +22,18 @@ public class CollectButton extends BaseButton {
 	public void collect() {
 		if (this.isActive()) {
 			// With zero credit nothing is transferred, but the menu is still hidden.
-			if (Services.getWalletService().getCredit() > 0) {
-				int gameWinnings = Services.getWalletService().getCredit();
+			if (Services.getWalletService().getCredits() > 0) {
+				int gameWinnings = Services.getWalletService().getCredits();
 				// Credit is zeroed in memory and in settings before being added to the wallet, so
 				// it is not counted twice.
-				Services.getWalletService().setCredit(0);
-				ResourcesManager.getSettings().putInt(
+				Services.getWalletService().setCredits(0);
+				ResourcesManager.getSettings().setIntProperty(
 						PropertyKey.CREDIT, 0);
 				WalletManager.addToWallet(gameWinnings);
-				Services.getStatisticsService().getBank().reset();
-				ResourcesManager.getSettings().addTransfer(
+				Services.getStatisticsService().getScoreLabel().refresh();
+				ResourcesManager.getSettings().addWalletStats(
 						TransferDirection.OUT, gameWinnings);
-				Services.getStatisticsService().registerActivity();
+				Services.getStatisticsService().hideTopPanels();
 				Services.getStatisticsService().getIndicator().setState(true, true);
 				SoundManager.playWinSound();
 				IdleScreenController.showIdleScreen();

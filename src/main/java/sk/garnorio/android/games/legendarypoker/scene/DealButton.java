@@ -1,14 +1,14 @@
 package sk.garnorio.android.games.legendarypoker.scene;
 
 import sk.garnorio.android.games.legendarypoker.callbacks.DealingCallback;
-import sk.garnorio.android.games.legendarypoker.callbacks.HandShuffleCallback;
+import sk.garnorio.android.games.legendarypoker.callbacks.CardDealAnimation;
 import sk.garnorio.android.games.legendarypoker.hand.Deck;
 import sk.garnorio.android.games.legendarypoker.hand.HandRank;
 import sk.garnorio.android.games.legendarypoker.game.GameState;
 import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
 import sk.garnorio.android.games.legendarypoker.manager.Services;
 import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
-import sk.garnorio.android.games.legendarypoker.manager.Textures.GameSettings;
+import sk.garnorio.android.games.legendarypoker.manager.Textures;
 
 public class DealButton extends BaseButton {
 	public DealButton() {
@@ -25,7 +25,7 @@ public class DealButton extends BaseButton {
 	public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.f() && this.isActive()) {
 			SoundManager.playPurchaseSound();
-			Services.getStatisticsService().registerActivity();
+			Services.getStatisticsService().hideTopPanels();
 			// START, DEALT_1 and DEALT_2 start a first deal, HOLD starts a second deal, and any
 			// other state changes no state. The bet is still charged in every case.
 			if (!GameState.START.equals(GameState.getState())
@@ -33,18 +33,18 @@ public class DealButton extends BaseButton {
 					&& !GameState.DEALT_2.equals(GameState.getState())) {
 				if (GameState.HOLD
 						.equals(GameState.getState())) {
-					Services.getAudioService().setStatus("SECOND DEALING");
-					Services.getBetTable().onSecondDeal();
+					Services.getAudioService().setText("SECOND DEALING");
+					Services.getBetTable().hideUnheldSlots();
 					GameState.setState(GameState.DEALING_2);
 				}
 			} else {
-				Services.getAudioService().setStatus("FIRST DEALING");
-				Services.getBetTable().onFirstDeal();
+				Services.getAudioService().setText("FIRST DEALING");
+				Services.getBetTable().resetSlots();
 				Services.getBetService().showWin((HandRank) null);
 				GameState.setState(GameState.DEALING_1);
 			}
 			Services.getWalletService().chargeBet();
-			Services.getBetTable().onDeal();
+			Services.getBetTable().clearSlotLabels();
 			boolean shuffling = Deck.shouldReshuffle();
 			// The reshuffle decision is kept in a variable so that the deck is shuffled before
 			// dealing is prepared and the shuffle timer still runs afterwards.
@@ -52,15 +52,15 @@ public class DealButton extends BaseButton {
 				Deck.shuffle();
 			}
 
-			Services.getBetTable().prepareDealing();
+			Services.getBetTable().applyHolds();
 			if (shuffling) {
-				Services.getAudioService().setStatus("SHUFFLING");
+				Services.getAudioService().setText("SHUFFLING");
 				org.andengine.b.b.b.b shuffleTimer = new org.andengine.b.b.b.b(
-						0.04F, true, new HandShuffleCallback());
+						0.04F, true, new CardDealAnimation());
 				ResourcesManager.getActivity().i().a(shuffleTimer);
 			} else {
 				org.andengine.b.b.b.b dealTimer = new org.andengine.b.b.b.b(
-						GameSettings.getDealDelay().floatValue(), true, new DealingCallback());
+						Textures.speedToggleButton.getSpeed().floatValue(), true, new DealingCallback());
 				ResourcesManager.getActivity().i().a(dealTimer);
 			}
 		}

@@ -24,9 +24,9 @@ public abstract class GuessButton extends BaseButton {
 
 	// Credit, bank and current win summed up fall into one of the fixed ranges
 	private boolean isWinningRange() {
-		int walletValue = Services.getWalletService().getCredit();
+		int walletValue = Services.getWalletService().getCredits();
 		int walletTotal = walletValue
-				+ Services.getStatisticsService().getBank().getValue().intValue()
+				+ Services.getStatisticsService().getScoreLabel().getValue().intValue()
 				+ Services.getHudService().getWin();
 		return (walletTotal >= 300 && walletTotal <= 500
 				|| walletTotal >= 750 && walletTotal <= 1100 || walletTotal >= 1500
@@ -38,23 +38,23 @@ public abstract class GuessButton extends BaseButton {
 		if (this.isWinningRange() && guessResult) {
 			boolean redraw = true;
 			if (HandEvaluator.getRank() == HandRank.W_2_PAIRS
-					&& Services.getReelService().getCount() < 1) {
+					&& Services.getReelService().getCardCount() < 1) {
 				redraw = false;
 			}
 
 			if (HandEvaluator.getRank() == HandRank.W_3_OF_A_KIND
-					&& Services.getReelService().getCount() < 1) {
+					&& Services.getReelService().getCardCount() < 1) {
 				redraw = false;
 			}
 
 			if (HandEvaluator.getRank() == HandRank.W_STRAIGHT
-					&& Services.getReelService().getCount() < 0) {
+					&& Services.getReelService().getCardCount() < 0) {
 				redraw = false;
 			}
 
 			if ((HandEvaluator.getRank() == HandRank.W_FLUSH || HandEvaluator
 					.getRank() == HandRank.W_FULL_HOUSE)
-					&& Services.getReelService().getCount() < 0) {
+					&& Services.getReelService().getCardCount() < 0) {
 				redraw = false;
 			}
 
@@ -77,7 +77,7 @@ public abstract class GuessButton extends BaseButton {
 	protected void resolveGuess() {
 		GuessColorRound.finishGuessRound();
 		SoundManager.pauseBackgroundTrack();
-		Services.getStatisticsService().registerGuess();
+		Services.getStatisticsService().hideBottomPanels();
 		boolean guessResult = this.isCorrect();
 		// The result is left as first judged only when fairPlay is set.
 		if (!GameConfig.fairPlay)
@@ -85,32 +85,32 @@ public abstract class GuessButton extends BaseButton {
 
 		if (guessResult) {
 
-			Services.getCreditService().showResult(ResultKind.RIGHT_GUESS);
-			Services.getAudioService().setStatus("RIGHT COLOR");
+			Services.getCreditService().show(ResultKind.RIGHT_GUESS);
+			Services.getAudioService().setText("RIGHT COLOR");
 			// A right guess doubles the current win.
 			Services.getHudService().setWin(Services.getHudService().getWin() * 2);
-			Services.getReelService().addWonCard(SplitDeck.drawCard());
+			Services.getReelService().addCard(SplitDeck.drawCard());
 			// The end-of-round timer waits for the sound picked by the current reel count.
 			float delay = SoundManager.playIndexedSound(Services
-					.getReelService().getCount());
+					.getReelService().getCardCount());
 			final org.andengine.b.b.b.b handler = new org.andengine.b.b.b.b(delay,
 					new RoundEndCallback());
 
 			ResourcesManager.getActivity().i().a(handler);
 			boolean isDoubleButton = this instanceof DoubleButton;
-			ResourcesManager.getSettings().recordGamble(true, isDoubleButton);
+			ResourcesManager.getSettings().addDoubleUpStats(true, isDoubleButton);
 		} else {
 
 			HoldSelection.reset();
-			Services.getAudioService().setStatus("WRONG COLOR");
-			Services.getReelService().addLostCard(SplitDeck.drawCard());
+			Services.getAudioService().setText("WRONG COLOR");
+			Services.getReelService().previewCard(SplitDeck.drawCard());
 			// The whole current win is recorded as a loss.
-			ResourcesManager.getSettings().addWinLoss(WinLoss.LOSSES,
+			ResourcesManager.getSettings().addWinLossStats(WinLoss.LOSSES,
 					Services.getHudService().getWin());
 			org.andengine.b.b.b.b startTimer = new org.andengine.b.b.b.b(0.001F, true, new GambleCallback());
 			ResourcesManager.getActivity().i().a(startTimer);
 			SoundManager.playTransitionSound();
-			ResourcesManager.getSettings().recordGamble(false, false);
+			ResourcesManager.getSettings().addDoubleUpStats(false, false);
 		}
 
 	}

@@ -25,7 +25,7 @@ public class HoldButton extends BaseButton {
 
 	public HoldButton() {
 		super(372, 150, 108, 120, ResourcesManager.getVertexBufferManager());
-		createSprites(ResourcesManager.everydayRewardCardsTexture, ResourcesManager.insertCoinsInactiveTexture);
+		createSprites(ResourcesManager.insertCoinsButtonTexture, ResourcesManager.insertCoinsInactiveTexture);
 	}
 	
 	/**
@@ -40,7 +40,7 @@ public class HoldButton extends BaseButton {
 		// the wallet holds no credits.
 		if(doubleActive) {
 			if(!creditsExist) {
-				ResourcesManager.getStatistics().reset(Period.GAME);
+				ResourcesManager.getSettings().resetStats(Period.GAME);
 			}
 			IdleScreenController.exitIdleScreen();
 		} else {
@@ -54,7 +54,7 @@ public class HoldButton extends BaseButton {
 				HoldButton.this.setHeld(true, false);
 				
 				// no credits left
-				Services.getHudPanel().showDialog(DialogState.NO_CREDIT, null, null);
+				Services.getHudPanel().showPurchaseState(DialogState.NO_CREDIT, null, null);
 			}
 		}
 	}
@@ -76,7 +76,7 @@ public class HoldButton extends BaseButton {
 	 * screen.
 	 */
 	public void cancelHold() {
-		if(holdComplete && !Services.getHudPanel().isDialogShown()) {
+		if(holdComplete && !Services.getHudPanel().c()) {
 			SoundManager.playAlertSound();
 		}
 		holdComplete = false;
@@ -92,9 +92,9 @@ public class HoldButton extends BaseButton {
 		HoldButton.this.b(frameSprite);
 		
 		// inactive
-		inactiveSprite = new org.andengine.c.e.e(0, 0, inactiveTextureRegion.b(), inactiveTextureRegion.c(), inactiveTextureRegion, ResourcesManager.getVertexBufferManager());
-		inactiveSprite.a(false);
-		HoldButton.this.b(inactiveSprite);
+		inactiveTexture = new org.andengine.c.e.e(0, 0, inactiveTextureRegion.b(), inactiveTextureRegion.c(), inactiveTextureRegion, ResourcesManager.getVertexBufferManager());
+		inactiveTexture.a(false);
+		HoldButton.this.b(inactiveTexture);
 	}
 
 	private org.andengine.b.b.b.b blinkTimer;
@@ -106,17 +106,17 @@ public class HoldButton extends BaseButton {
 	public void setHeld(boolean active, boolean autoHold) {
 		ResourcesManager.getActivity().i().d().b(blinkTimer);
 		blinkTimer = null;
-		this.active = active;
+		this.isActive = active;
 		
 		// Both sprites must exist; setActive can be reached from BaseButton before createSprites
 		// has run.
-		if(frameSprite!=null && inactiveSprite!=null) {
+		if(frameSprite!=null && inactiveTexture!=null) {
 			if(!active) {
 				frameSprite.a(false);			
-				inactiveSprite.a(true);
+				inactiveTexture.a(true);
 				
 			} else if(!autoHold) {
-				inactiveSprite.a(false);			
+				inactiveTexture.a(false);			
 				frameSprite.a(true);
 				
 				frameSprite.a(0);
@@ -131,7 +131,7 @@ public class HoldButton extends BaseButton {
 				blinkTimer = new org.andengine.b.b.b.b(0.001f, true, new BlinkListener(HoldButton.this));					
 				ResourcesManager.getActivity().i().d().a(blinkTimer);
 				
-				inactiveSprite.a(false);
+				inactiveTexture.a(false);
 			}
 		}
 		
@@ -211,10 +211,10 @@ public class HoldButton extends BaseButton {
 		if(b) {
 			frameSprite.a(0);			
 			frameSprite.a(true);			
-			inactiveSprite.a(false);			
+			inactiveTexture.a(false);			
 		} else {
 			frameSprite.a(false);			
-			inactiveSprite.a(true);			
+			inactiveTexture.a(true);			
 		}
 	}
 }

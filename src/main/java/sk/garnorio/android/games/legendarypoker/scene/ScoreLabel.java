@@ -22,7 +22,7 @@ public class ScoreLabel extends BaseButton {
 
 	public ScoreLabel() {
 		super(108, 150, 264, 120, ResourcesManager.getVertexBufferManager());
-		setTextures(ResourcesManager.scoreBgTexture, ResourcesManager.scoreBgTexture);
+		setTextures(ResourcesManager.walletButtonTexture, ResourcesManager.walletButtonTexture);
 
 		// The initial string appears to size the text buffer for the longest formatted value, so
 		// do not shorten it.
@@ -60,7 +60,7 @@ public class ScoreLabel extends BaseButton {
 				SoundManager.playPurchaseSound();
 				if(!Services.getMenuPanel().isOpen()) {
 					TouchManager.installMenuFilter();
-					Services.getHudPanel().showDialog(DialogState.STATISTICS, null, null);
+					Services.getHudPanel().showPurchaseState(DialogState.STATISTICS, null, null);
 				}
 			}
 		}

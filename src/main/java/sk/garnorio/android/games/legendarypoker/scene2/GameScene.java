@@ -39,7 +39,7 @@ public class GameScene extends BaseScene {
         b(Services.getHudPanel());
         b(Services.getMenuPanel());
         b(Services.getPrizeTable());
-        b(Services.getOverlayPanel());
+        b(Services.getRatePrompt());
     }
 
     @Override
@@ -49,31 +49,31 @@ public class GameScene extends BaseScene {
         if (Services.getDialogScene().c()) {
             Services.getDialogScene().hide();
         } else if (Services.getHudPanel().c()) {
-            Services.getHudPanel().close();
-        } else if (Services.getOverlayPanel().c()) {
-            Services.getOverlayPanel().hide();
+            Services.getHudPanel().dismiss();
+        } else if (Services.getRatePrompt().c()) {
+            Services.getRatePrompt().hide();
         } else if (GameState.getState() == GameState.WIN) {
-            Services.getStatisticsService().getWinPanel().hide();
+            Services.getStatisticsService().getWinPanel().onWin();
         } else if (GameState.getState() == GameState.INSERT_COINS && Services.getPrizeTable().c()) {
-            Services.getPrizeTable().hide();
+            Services.getPrizeTable().close();
             SceneManager.showMenuScene();
         } else if (GameState.getState() == GameState.INSERT_COINS && Services.getMenuPanel().c()) {
             // Touch listeners are cleared before leaving so the game scene's handlers stop
             // reacting once the menu shows.
-            TouchListenerManager.clear();
+            TouchListenerManager.unregisterTouchListener();
             // The session is saved before switching scenes so wallet and credit are kept when the
             // player leaves.
             WalletManager.saveSession();
             SceneManager.showMenuScene();
-        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getStatisticsService().getStatsView().isIdle()) {
+        } else if (GameState.getState() == GameState.INSERT_COINS && !Services.getMenuPanel().isOpen()) {
             WalletManager.saveSession();
             SceneManager.showMenuScene();
-        } else if (Services.getStatisticsService().getStatsView().isOpen()) {
-            Services.getStatisticsService().getStatsView().close();
+        } else if (Services.getMenuPanel().isOpen()) {
+            Services.getMenuPanel().hide();
         } else {
             // Fallback for any other state: hide the game panel and save the session without
             // leaving the scene.
-            Services.getStatisticsService().getGamePanel().hide();
+            Services.getMenuPanel().hide();
             WalletManager.saveSession();
         }
     }
@@ -89,16 +89,16 @@ public class GameScene extends BaseScene {
 
     @Override
     public void onEnter() {
-        Services.getStatisticsService().getWalletView().refresh();
+        Services.getStatisticsService().getScoreLabel().refresh();
 
         // Developer mode: refill the wallet
         if (GameConfig.devMode) {
             // Overwrites the stored wallet with the dev value on every entry, so dev builds never
             // keep a real balance.
             ResourcesManager.getSettings().setIntProperty(PropertyKey.WALLET, GameConfig.devWallet);
-            Services.getStatisticsService().getWalletView().refresh();
-            Services.getDealer().a(5, false);
-            Services.getDealer().a(10);
+            Services.getStatisticsService().getScoreLabel().refresh();
+            Services.getDealer().setShownCount(5, false);
+            Services.getDealer().setValueAndShown(10);
         }
 
         // The property may be unset, so Boolean.TRUE.equals is used rather than unboxing a
@@ -109,19 +109,19 @@ public class GameScene extends BaseScene {
 
         // Credit, reels and deck are reset before touch registration so no input reaches a
         // half-prepared table.
-        Services.getCreditService().a(ResultKind.MAIN);
-        Services.getReelService().reset();
+        Services.getCreditService().show(ResultKind.MAIN);
+        Services.getReelService().hide();
         Deck.shuffle();
-        Services.getStatisticsService().prepare();
+        Services.getStatisticsService().showMenu();
         IdleScreenController.showIdleScreen();
         TouchManager.registerGamePlay();
 
         // An initialized wallet goes straight to the prize table; otherwise the menu panel is
         // shown first.
         if (WalletManager.isInitialized()) {
-            Services.getPrizeTable().show();
+            Services.getPrizeTable().build();
         } else {
-            Services.getMenuPanel().t();
+            Services.getMenuPanel().tryShowReward();
         }
         // Billing starts lazily on the first game entry and only while no helper exists, so
         // repeated entries do not start it again.

@@ -24,21 +24,21 @@ public class MenuScene extends BaseScene {
         b(new MenuBanner());
         b(new MenuLogo());
         b(Textures.playButton);
-        b(Textures.settingsButton);
-        b(Textures.aboutButton);
-        b(Textures.infoButton);
+        b(Textures.statisticsButton);
+        b(Textures.soundToggleButton);
+        b(Textures.autoHoldToggle);
         b(Textures.rateButton);
-        b(Textures.moreButton);
+        b(Textures.speedToggleButton);
         b(new HeaderBar());
-        b(Textures.settingsPanel);
+        b(Textures.mainMenuScene);
     }
 
     @Override
     public void onBackPressed() {
         // Back first closes the settings panel; with nothing open it ends the whole process at
         // once.
-        if (Textures.settingsPanel.c()) {
-            Textures.settingsPanel.hide();
+        if (Textures.mainMenuScene.c()) {
+            Textures.mainMenuScene.hide();
         } else {
             // System.exit skips normal activity teardown, so anything unsaved at this point is
             // lost.

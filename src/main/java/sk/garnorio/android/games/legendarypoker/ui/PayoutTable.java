@@ -55,10 +55,10 @@ public class PayoutTable extends org.andengine.c.b.a_2 {
 			background.b(stripe);
 		}
 
-		this.winMarker = new org.andengine.c.e.a_2(0, 0, ResourcesManager.largeFonts, B());
+		this.winMarker = new org.andengine.c.e.a_2(0, 0, ResourcesManager.winMarkTexture, B());
 		this.winMarker.a(false);
 		background.b(this.winMarker);
-		this.possibleMarker = new org.andengine.c.e.a_2(0, 0, ResourcesManager.walletBgTexture, B());
+		this.possibleMarker = new org.andengine.c.e.a_2(0, 0, ResourcesManager.winPossibleMarkTexture, B());
 		this.possibleMarker.a(false);
 		background.b(this.possibleMarker);
 

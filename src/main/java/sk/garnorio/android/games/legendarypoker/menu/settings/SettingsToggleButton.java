@@ -67,19 +67,19 @@ public abstract class SettingsToggleButton extends org.andengine.c.b.a_2 {
 
     private void saveState() {
         if (mode == 2) {
-            ResourcesManager.getSettings().setBoolean(settingKey, enabled);
+            ResourcesManager.getSettings().setBooleanProperty(settingKey, enabled);
         } else {
-            ResourcesManager.getSettings().setInt(settingKey, level);
+            ResourcesManager.getSettings().setIntProperty(settingKey, level);
         }
     }
 
     private void loadState() {
         if (mode == 2) {
-            enabled = ResourcesManager.getSettings().getBoolean(settingKey);
+            enabled = ResourcesManager.getSettings().getBooleanProperty(settingKey);
         } else {
             // A saved level outside 1..3 is shown as the high image here, since refreshLabels
             // treats anything but 1 and 2 as high.
-            level = ResourcesManager.getSettings().getInt(settingKey);
+            level = ResourcesManager.getSettings().getIntProperty(settingKey);
         }
         refreshLabels();
         // applyState runs once when the control is built, so the saved setting takes effect before

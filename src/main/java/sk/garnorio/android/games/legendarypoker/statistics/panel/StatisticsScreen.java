@@ -65,7 +65,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 		int rowNumber = 0; 
 		// The GAME rows are read only to set the table size; every later period must return the
 		// same number of rows and columns, or the cells go out of step.
-		final String s[][] = ResourcesManager.getSettings().getStatsRows(Period.GAME);
+		final String s[][] = ResourcesManager.getSettings().getWinTableStats(Period.GAME);
 		
 		//header
 		b_2 info[] = new b_2[3];
@@ -113,7 +113,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 	 */
 	public void show(){
 		// Settings are reloaded before selectMode(GAME), which reads them to fill the data.
-		ResourcesManager.getSettings().reload();
+		ResourcesManager.getSettings().updateStatsDay();
 		TouchManager.registerGameStatistics();
 		
 		modeSelector.selectMode(StatsPeriod.GAME);
@@ -148,7 +148,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 
 	public void fillDataFromDb2(Period type) {
 		Logger.debug("fillDataFromDb()", "type: " + type.name());
-		final String s[][] = ResourcesManager.getSettings().getStatsRows(type);
+		final String s[][] = ResourcesManager.getSettings().getWinTableStats(type);
 		int totalCount = 0, totalCredit = 0;
 		for (int i = 0; i < s.length; i++) {
 			cells[i][0].a(s[i][0]);
@@ -183,7 +183,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 		cells[s.length][2].b(columnX[2] - cells[s.length][2].w());
 		
 		// update charts with data
-		final String[][] guessRates = ResourcesManager.getSettings().getGuessRows(type);
+		final String[][] guessRates = ResourcesManager.getSettings().getDoubleUpStats(type);
 		int red = 0, black = 0, right = 0, wrong = 0;
 		for(int i = 0; i < guessRates.length; i++){
 			// Rows with a label not in this list are ignored; if a label appears more than once,
@@ -201,7 +201,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 		guessChart.setValues2(right, wrong);
 		colorChart.setValues2(red, black);
 		
-		Integer[] totals = ResourcesManager.getSettings().getTotals(type);
+		Integer[] totals = ResourcesManager.getSettings().getWinsLossesStats(type);
 		// Totals are used as gains=0, gain cost=1, losses=2, loss cost=3.
 		gainsChart.setValuesAndCosts(totals[0], totals[2], totals[1], totals[3]);
 	}

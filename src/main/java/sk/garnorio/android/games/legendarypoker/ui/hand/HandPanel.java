@@ -51,17 +51,17 @@ public class HandPanel extends a_2 {
      */
     public void onRoundStart() {
         if (HoldSelection.getHeldCount() > 0) {
-            Services.getStatisticsService().getHint().setShown(false);
+            Services.getGameRules().a(false);
             Services.getHudService().refresh();
-            Services.getBetService().clearCurrentRank();
+            Services.getBetService().showWin(null);
             HandRank place = HandEvaluator.classify();
-            Services.getBetService().setExpectedRank(place);
+            Services.getBetService().showPossibleWin(place);
         } else {
             if (GameState.isStartOrDealt()) {
-                Services.getStatisticsService().getHint().setShown(true);
+                Services.getGameRules().a(true);
             }
-            Services.getBetService().setCurrentRank(null);
-            Services.getBetService().setExpectedRank(null);
+            Services.getBetService().showWin(null);
+            Services.getBetService().showPossibleWin(null);
         }
     }
 
@@ -118,7 +118,7 @@ public class HandPanel extends a_2 {
         if (card.isJoker()) {
             texture = ResourcesManager.jokerTexture;
         } else {
-            texture = ResourcesManager.cardTextureGrid[card.getSuitIndex()][card.getRankIndex()];
+            texture = ResourcesManager.cardTextureGrid2[card.getSuitIndex()][card.getRankIndex()];
         }
         slots[slot].setCardTexture(texture);
         cards[slot] = card;

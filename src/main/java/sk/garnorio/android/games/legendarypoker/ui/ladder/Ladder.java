@@ -49,7 +49,7 @@ public class Ladder extends a_2 {
 
         for (int i = 0; i < rungCount; i++) {
 
-            rungIcons[i] = new f(0, 0, ResourcesManager.buttonClickSound[i], B());
+            rungIcons[i] = new f(0, 0, ResourcesManager.doubleUpTableTextures[i], B());
             rungIcons[i].a(1);
             // Icons stack upward from the ladder's x() value, 21 apart. Rung 0 sits 28 below it
             // and rung 1 sits 49 below it.
