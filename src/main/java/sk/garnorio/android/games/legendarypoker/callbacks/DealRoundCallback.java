@@ -19,22 +19,22 @@ public class DealRoundCallback implements ITimerCallback {
 	public DealRoundCallback() {
 		autoDeal = false;
 		dealCount = 0;
-		stake = Services.getHudService().getBetValue();
+		stake = Services.getHudService().getBet();
 	}
 
 	@Override
 	public void onTimePassed(TimerHandler piPointerUpdateHandler) {
 		// Move the bet back to the credits in steps that double every few ticks
-		if (Services.getHudService().getCurrentBet() > 0 && !autoDeal) {
+		if (Services.getHudService().getWin() > 0 && !autoDeal) {
 			if (dealCount > 5) {
 				dealCount = 0;
 				stake = 2 * stake;
 			}
-			if (stake > Services.getHudService().getCurrentBet()) {
-				stake = Services.getHudService().getCurrentBet();
+			if (stake > Services.getHudService().getWin()) {
+				stake = Services.getHudService().getWin();
 			}
-			Services.getHudService().setCurrentBet(
-					Services.getHudService().getCurrentBet() - stake);
+			Services.getHudService().setWin(
+					Services.getHudService().getWin() - stake);
 
 			Services.getWalletService().setCredits(
 					Services.getWalletService().getCredits() + stake);
@@ -49,25 +49,25 @@ public class DealRoundCallback implements ITimerCallback {
 
 			Services.getWalletService().setCredits(
 					Services.getWalletService().getCredits()
-							+ Services.getHudService().getCurrentBet());
-			Services.getHudService().setCurrentBet(0);
-			Services.getHudService().clearBet();
-			Services.getStatisticsService().recordDeal();
-			Services.getBetService().setHandRank(null);
-			Services.getBetTable().reset();
-			Services.getReelService().stopSpinning();
-			Services.getAudioService().logMessage("DEAL OR CHANGE BET");
-			Services.getStatisticsService().getCounter().setValue(0);
+							+ Services.getHudService().getWin());
+			Services.getHudService().setWin(0);
+			Services.getHudService().clear();
+			Services.getStatisticsService().showMenu();
+			Services.getBetService().showWin(null);
+			Services.getBetTable().clearSlotLabels();
+			Services.getReelService().hide();
+			Services.getAudioService().setText("DEAL OR CHANGE BET");
+			Services.getStatisticsService().getWinPanel().setWinCount(0);
 			GameState.setState(GameState.START);
-			if (!Boolean.TRUE.equals(ResourcesManager.getSettings().getValue(
+			if (!Boolean.TRUE.equals(ResourcesManager.getSettings().getBooleanProperty(
 					PropertyKey.WAS_RATED))) {
 				int rateCountdown = ResourcesManager.getSettings()
-						.getIntValue(PropertyKey.RATE_COUNTDOWN) - 1;
-				ResourcesManager.getSettings().setValue(
+						.getIntProperty(PropertyKey.RATE_COUNTDOWN) - 1;
+				ResourcesManager.getSettings().setIntProperty(
 						PropertyKey.RATE_COUNTDOWN, rateCountdown);
 				if (rateCountdown <= 0) {
 					Services.getRatePrompt().show();
-					ResourcesManager.getSettings().setValue(
+					ResourcesManager.getSettings().setIntProperty(
 							PropertyKey.RATE_COUNTDOWN, 10);
 				}
 			}

@@ -113,7 +113,7 @@ public class GameDatabase extends SQLiteOpenHelper {
         for (PropertyKey item : PropertyKey.values()) {
             // Overwrites every key with its initial value, unlike insertPropertyIfMissing, which
             // leaves existing rows alone.
-            setIntProperty(item, item.getInitialValue());
+            setProperty(item, item.getInitialValue());
         }
     }
 

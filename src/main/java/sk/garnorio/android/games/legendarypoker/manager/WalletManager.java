@@ -14,6 +14,8 @@ import sk.garnorio.android.games.legendarypoker.ui2.InstallFlag;
  */
 public class WalletManager {
     private static boolean initialized = false;
+    /** The saved bonus meter and suits are restored once per process, not on each menu entry. */
+    private static boolean sessionRestored = false;
 
     /**
      * Errors are swallowed so saving during early start-up or shutdown, before the services exist,
@@ -21,9 +23,9 @@ public class WalletManager {
      */
     public static void saveSession() {
         try {
-            ResourcesManager.getSettings().setValue(PropertyKey.CREDIT, Services.getWalletService().getCredits());
-            ResourcesManager.getSettings().setValue(PropertyKey.BONUS, Services.getDealer().getValue());
-            ResourcesManager.getSettings().setValue(PropertyKey.BONUS_COUNT, Services.getDealer().getShown());
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, Services.getWalletService().getCredits());
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.BONUS, Services.getDealer().getValue());
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.BONUS_COUNT, Services.getDealer().getShown());
 
             saveLastSuits();
         } catch (ExceptionInInitializerError|NullPointerException e) {
@@ -31,8 +33,8 @@ public class WalletManager {
     }
 
     public static void addToWallet(final int v) {
-        final int w = ResourcesManager.getSettings().getValue(PropertyKey.WALLET);
-        ResourcesManager.getSettings().setValue(PropertyKey.WALLET, w + v);
+        final int w = ResourcesManager.getSettings().getIntProperty(PropertyKey.WALLET);
+        ResourcesManager.getSettings().setIntProperty(PropertyKey.WALLET, w + v);
     }
 
     public static void setInitialized(boolean initialized) {
@@ -43,8 +45,8 @@ public class WalletManager {
      * No lower bound is enforced, so the wallet can go negative.
      */
     public static void subtractFromWallet(final int v) {
-        final int w = ResourcesManager.getSettings().getValue(PropertyKey.WALLET);
-        ResourcesManager.getSettings().setValue(PropertyKey.WALLET, w - v);
+        final int w = ResourcesManager.getSettings().getIntProperty(PropertyKey.WALLET);
+        ResourcesManager.getSettings().setIntProperty(PropertyKey.WALLET, w - v);
     }
 
     public static boolean isInitialized() {
@@ -59,40 +61,38 @@ public class WalletManager {
             setInitialized(true);
             InstallFlag.markInstalled();
 
-            if (ResourcesManager.getSettings().getValue(PropertyKey.WALLET) == 0) {
-                ResourcesManager.getSettings().restoreDefaults();
+            if (ResourcesManager.getSettings().getIntProperty(PropertyKey.WALLET) == 0) {
+                ResourcesManager.getSettings().insertDefaultProperties();
             }
         }
 
-        final int credit = ResourcesManager.getSettings().getValue(PropertyKey.CREDIT);
+        final int credit = ResourcesManager.getSettings().getIntProperty(PropertyKey.CREDIT);
 
         // Credit left on the table from the last session goes back to the wallet and is recorded
         // as an outgoing transfer.
         if (credit > 0) {
-            ResourcesManager.getSettings().setValue(PropertyKey.CREDIT, 0);
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, 0);
             addToWallet(credit);
-            ResourcesManager.getSettings().recordTransfer(TransferDirection.OUT, credit);
+            ResourcesManager.getSettings().addWalletStats(TransferDirection.OUT, credit);
         }
 
-        Services.getStatisticsService().getScoreLabel().clearValue();
+        Services.getStatisticsService().getScoreLabel().refresh();
 
-        Services.getDealer().setValueAndShown(ResourcesManager.getSettings().getValue(PropertyKey.BONUS));
-        Services.getDealer().setShownCount(ResourcesManager.getSettings().getValue(PropertyKey.BONUS_COUNT), false);
+        if (!sessionRestored) {
+            sessionRestored = true;
+            Services.getDealer().setValueAndShown(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS));
+            Services.getDealer().setShownCount(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS_COUNT), false);
 
-        restoreLastSuits();
+            restoreLastSuits();
+        }
     }
 
     public static int getWallet() {
-        return ResourcesManager.getSettings().getValue(PropertyKey.WALLET);
+        return ResourcesManager.getSettings().getIntProperty(PropertyKey.WALLET);
     }
 
     private static void saveLastSuits() {
         final Card[] cards = Services.getReelService().getHistory().getCards();
-
-        // An empty history keeps the previously saved suits.
-        if (cards == null || cards.length == 0) {
-            return;
-        }
 
         final StringBuilder sb = new StringBuilder();
 
@@ -103,11 +103,14 @@ public class WalletManager {
             }
         }
 
-        ResourcesManager.getSettings().setValue(PropertyKey.LAST_SUITS, sb.toString());
+        // An empty history keeps the previously saved suits.
+        if (sb.length() > 0) {
+            ResourcesManager.getSettings().setProperty(PropertyKey.LAST_SUITS, sb.toString());
+        }
     }
 
     private static void restoreLastSuits() {
-        final String last = ResourcesManager.getSettings().getString(PropertyKey.LAST_SUITS);
+        final String last = ResourcesManager.getSettings().getProperty(PropertyKey.LAST_SUITS);
         final String[] suit = last.split(";");
 
         // A part that isn't a number stops the restore at that point; cards already added stay,
@@ -116,10 +119,11 @@ public class WalletManager {
             for (String s : suit) {
                 final Suit su = Suit.fromIndex(Integer.parseInt(s));
                 final Card card = new Card(su, Rank.BACK);
-                Services.getReelService().getHistory().add(card);
+                Services.getReelService().shiftHistory();
+                Services.getReelService().getHistory().addCard(card);
             }
 
-            Services.getReelService().getHistory().hide();
+            Services.getReelService().getHistory().hideCursor();
         } catch (NumberFormatException e) {
         }
     }

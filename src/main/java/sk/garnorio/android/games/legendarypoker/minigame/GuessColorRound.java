@@ -25,10 +25,13 @@ public class GuessColorRound {
 		
 		SoundManager.stopMusic();
 		SoundManager.stopAmbient();
-		Services.getAudioService().logMessage("GUESS COLOR OF CARD");
-		Services.getReelService().getGuessCard().show();
-		Services.getReelService().getGuessButtons().enable();
-		Services.getReelService().getGuessResult().hide();
+		Services.getAudioService().setText("GUESS COLOR OF CARD");
+		Services.getReelService().getCardRow().movePointer();
+		Services.getReelService().getLadder().animateCursor();
+		// The newest suit moves one slot left so the cursor can take the last slot.
+		if (Services.getReelService().getHistory().getCards()[9] != null)
+			Services.getReelService().shiftHistory();
+		Services.getReelService().getHistory().showCursor();
 	}
 	
 	public static void startWinRound(float duration) {
@@ -40,9 +43,9 @@ public class GuessColorRound {
 	}
 	
 	public static void finishGuessRound() {
-		Services.getReelService().getGuessCard().hide();
-		Services.getReelService().getGuessButtons().disable();
-		Services.getReelService().getGuessResult().show();
+		Services.getReelService().getCardRow().hidePointer();
+		Services.getReelService().getLadder().stopCursor();
+		Services.getReelService().getHistory().hideCursor();
 	}
 	
 	public static void cancelWinTimer() {

@@ -6,6 +6,7 @@ import org.andengine.c.f.b_2;
 
 import sk.garnorio.android.games.legendarypoker.data.PropertyKey;
 import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
+import sk.garnorio.android.games.legendarypoker.manager.TouchListenerManager;
 import sk.garnorio.android.games.legendarypoker.manager.TouchManager;
 import sk.garnorio.android.games.legendarypoker.ui2.CalendarUtil;
 import sk.garnorio.android.games.legendarypoker.ui2.GameColor;
@@ -116,7 +117,7 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
     }
 
     public boolean tryShowReward() {
-        int lastRewardDate = ResourcesManager.getSettings().getInt(PropertyKey.LAST_REWARDS);
+        int lastRewardDate = ResourcesManager.getSettings().getIntProperty(PropertyKey.LAST_REWARDS);
         boolean result;
         // A reward is offered only when today's date key is greater than the stored one, so at
         // most one reward per day.
@@ -134,6 +135,22 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
         // Every touch area is cleared when the panel is hidden; whichever screen comes next has to
         // register its own.
         TouchManager.clearTouchAreas();
+    }
+
+    public boolean isOpen() {
+        return c();
+    }
+
+    /**
+     * Closes the panel, stopping a running reveal, and tells whether it was open.
+     */
+    public boolean hide() {
+        if (!isOpen()) {
+            return false;
+        }
+        TouchListenerManager.unregisterTouchListener();
+        hideRewards();
+        return true;
     }
 
     public DailyRewardCard[] getCards() {

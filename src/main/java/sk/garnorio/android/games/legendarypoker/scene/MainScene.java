@@ -4,6 +4,7 @@ import sk.garnorio.android.games.legendarypoker.game.GameState;
 import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
 import sk.garnorio.android.games.legendarypoker.manager.Services;
 import sk.garnorio.android.games.legendarypoker.manager.TouchManager;
+import sk.garnorio.android.games.legendarypoker.ui.StatusIcon;
 
 /**
  * Bottom control panel, 480x270 at y=530; the top buttons and the bottom win/guess buttons are
@@ -22,6 +23,8 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	private WinPanel winPanel;
 	
 	private ProgressButton resultPanel;
+	
+	private StatusIcon indicator;
 	
 	public MainScene() {
 		super(0, 530, 480, 270, ResourcesManager.getVertexBufferManager());
@@ -63,6 +66,9 @@ public class MainScene extends org.andengine.c.b.a_2 {
 		
 		winPanel = new WinPanel();
 		b(winPanel);
+		
+		indicator = new StatusIcon(96, 156);
+		b(indicator);
 	}
 	
 	/**
@@ -152,6 +158,10 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	
 	public ProgressButton getResultPanel() {
 		return resultPanel;
+	}
+	
+	public StatusIcon getIndicator() {
+		return indicator;
 	}
 
 	

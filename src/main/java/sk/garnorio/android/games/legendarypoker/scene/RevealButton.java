@@ -5,7 +5,8 @@ import sk.garnorio.android.games.legendarypoker.manager.Services;
 import sk.garnorio.android.games.legendarypoker.manager.SoundManager;
 
 /**
- * Tapping plays a bet-level sound, refreshes payouts and locks the button for 0.075 s.
+ * Tapping steps the bet, plays its bet-level sound, refreshes payouts and locks the button for
+ * 0.075 s.
  */
 public class RevealButton extends BaseButton {
     public RevealButton() {
@@ -17,6 +18,7 @@ public class RevealButton extends BaseButton {
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
         if (touchEvent.f() && isActive()) {
+            Services.getHudService().nextBet();
             SoundManager.playSoundAt(Services.getHudService().getBetLevel());
             Services.getBetService().refreshPayouts();
             // Stays inactive until RevealCallback runs, which blocks repeated taps.

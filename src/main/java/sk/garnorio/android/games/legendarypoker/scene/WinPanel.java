@@ -37,8 +37,8 @@ public class WinPanel extends BaseButton {
 	 */
 	private void resetHighlight() {
 		highlight.a(true);
-		activeSprite.a(false);
-		inactiveSprite.a(false);
+		activeTexture.a(false);
+		inactiveTexture.a(false);
 	}
 
 	public void onWin() {
@@ -52,7 +52,7 @@ public class WinPanel extends BaseButton {
 			Services.getCreditService().show(ResultKind.MAIN);
 
 			// statistics
-			ResourcesManager.getStatistics().add(WinLoss.WINS, Services.getHudService().getWinAmount());			
+			ResourcesManager.getSettings().addWinLossStats(WinLoss.WINS, Services.getHudService().getWin());			
 
 			// unhold
 			HoldSelection.reset();
@@ -68,13 +68,9 @@ public class WinPanel extends BaseButton {
 				
 				resetHighlight();
 				
-				// hide reel if not scrolling
-				if(!Services.getReelService().isScrolling()) {
-					Services.getReelService().getCurrentCard().showCard(Card.backCard);
-					Services.getReelService().getHistory().setCard(null);
-					Services.getReelService().getScroller().setRunning(false);
-					Services.getReelService().getScroller().setLooping(false);
-				}
+				// hide reel: the pointer stops and the current card turns face down
+				Services.getReelService().getCardRow().setCurrentCard(Card.backCard);
+				Services.getReelService().getCardRow().hidePointer();
 				
 				final org.andengine.b.b.b.b t = new org.andengine.b.b.b.b(0.07f, true, dealCallback);
 				ResourcesManager.getActivity().i().a(t);

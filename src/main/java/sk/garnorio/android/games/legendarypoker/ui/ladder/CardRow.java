@@ -59,8 +59,10 @@ public class CardRow extends a_2 {
     }
 
     public void nextCard() {
-        // index is advanced before use, so it must be below 7 when this is called.
-        cards[++index].a(true);
+        // Stays on the last view once all eight cards are shown.
+        if (index < cards.length - 1) {
+            cards[++index].a(true);
+        }
     }
 
     public void reset() {

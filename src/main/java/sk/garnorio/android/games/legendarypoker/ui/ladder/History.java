@@ -83,7 +83,7 @@ public class History extends a_2 {
             slotFrames[i].k();
             if (cards[i] != null) {
                 // Sprites are rebuilt on every refresh and show only the card's suit.
-                cardSprites[i] = new e(2, 2, ResourcesManager.suitTextureMap.get(cards[i].getSuit()), B());
+                cardSprites[i] = new e(2, 2, (org.andengine.opengl.c.c.b) ResourcesManager.suitTextureMap.get(cards[i].getSuit()), B());
                 slotFrames[i].b(cardSprites[i]);
                 // Only slot 9 gets a colour: clubs and spades are dark red, other suits charcoal,
                 // and an empty slot deep teal.
