@@ -138,15 +138,15 @@ public class HandEvaluator {
 		}
 
 		// Order matters: later checks overwrite rank, so the last passing check wins;
-		// straightFlush and royalFlush read results, which only hasAnyCombination fills.
+		// straightFlush and royalFlush read the results recorded here.
 		if (cards.length == 5) {
 			holdTwoPairs();
 			holdThreeOfAKind();
-			holdStraight();
-			holdFlush();
+			results.put("straight", holdStraight());
+			results.put("flush", holdFlush());
 			holdFullHouse();
 			holdFourOfAKind();
-			holdStraightFlush();
+			results.put("straightFlush", holdStraightFlush());
 			holdRoyalFlush();
 			holdFiveOfAKind();
 		}

@@ -51,9 +51,6 @@ public class WinPanel extends BaseButton {
 			SoundManager.stopLoopSound();
 			Services.getCreditService().show(ResultKind.MAIN);
 
-			// statistics
-			ResourcesManager.getSettings().addWinLossStats(WinLoss.WINS, Services.getHudService().getWin());			
-
 			// unhold
 			HoldSelection.reset();
 			Services.getStatisticsService().getEndButton().setActive(false);
@@ -64,6 +61,9 @@ public class WinPanel extends BaseButton {
 			winCount++;
 			
 			if(winCount == 1) {
+				// statistics, once per collected win
+				ResourcesManager.getSettings().addWinLossStats(WinLoss.WINS, Services.getHudService().getWin());
+
 				dealCallback = new DealRoundCallback();
 				
 				resetHighlight();
