@@ -1,0 +1,40 @@
+package sk.garnorio.android.games.legendarypoker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+import sk.garnorio.android.games.legendarypoker.data.Period;
+import sk.garnorio.android.games.legendarypoker.game.GameState;
+import sk.garnorio.android.games.legendarypoker.manager.Services;
+
+public class DoubleUpWrongTest extends GameTest {
+
+    @Test
+    public void aWrongGuessCountsTheWinDownAndEndsTheRound() throws Exception {
+        play();
+        touch(panel().getHoldButton());
+        winThreeOfAKind();
+        frames(1.5);
+        guess(true);
+        frames(1.3);
+        guess(false);
+        assertEquals("WRONG COLOR", info());
+        // the ladder steps down from its first tick, halving the win, then to nothing
+        assertEquals(5, Services.getHudService().getWin());
+        // the lost win is recorded at once
+        assertEquals(1, (int) settings().getWinsLossesStats(Period.GAME)[2]);
+        assertEquals(10, (int) settings().getWinsLossesStats(Period.GAME)[3]);
+        assertEquals("1", settings().getDoubleUpStats(Period.GAME)[1][1]);
+
+        frames(3);
+        assertEquals(0, Services.getHudService().getWin());
+        assertEquals(0, Services.getReelService().getLadder().getLevel());
+        assertFalse(Services.getReelService().c());
+        assertEquals(GameState.START, GameState.getState());
+        assertEquals("DEAL OR CHANGE BET", info());
+        assertEquals(48, credits());
+        assertEquals(11, touchAreas().size());
+    }
+}
