@@ -16,8 +16,7 @@ public class DoubleUpMaximumTest extends GameTest {
     public void eightRightGuessesReachTheMaximumWhereOnlyTakeWinAnswers() throws Exception {
         play();
         touch(panel().getHoldButton());
-        winThreeOfAKind();
-        frames(1.5);
+        startGamble();
         for (int right = 1; right <= 8; right++) {
             guess(true);
             frames(1.3);

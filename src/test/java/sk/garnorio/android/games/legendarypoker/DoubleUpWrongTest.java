@@ -15,8 +15,7 @@ public class DoubleUpWrongTest extends GameTest {
     public void aWrongGuessCountsTheWinDownAndEndsTheRound() throws Exception {
         play();
         touch(panel().getHoldButton());
-        winThreeOfAKind();
-        frames(1.5);
+        startGamble();
         guess(true);
         frames(1.3);
         guess(false);

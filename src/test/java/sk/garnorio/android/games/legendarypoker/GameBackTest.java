@@ -41,8 +41,7 @@ public class GameBackTest extends GameTest {
 
         // in the gamble, back takes the win
         settings().setIntProperty(PropertyKey.RATE_COUNTDOWN, 1);
-        winThreeOfAKind();
-        frames(1.5);
+        startGamble();
         activity.onBackPressed();
         frames(1);
         assertEquals(53, credits());

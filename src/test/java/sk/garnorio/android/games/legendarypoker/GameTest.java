@@ -135,6 +135,12 @@ public abstract class GameTest {
         touch(red ? panel().getDoubleButton() : panel().getEndButton());
     }
 
+    /** Wins 3 OF A KIND and lets the win sound end, which starts the double-up. */
+    protected void startGamble() throws Exception {
+        winThreeOfAKind();
+        frames(1.5);
+    }
+
     protected BaseScene scene() {
         return SceneManager.getCurrentScene();
     }

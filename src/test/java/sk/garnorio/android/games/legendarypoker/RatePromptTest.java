@@ -19,8 +19,7 @@ import sk.garnorio.android.games.legendarypoker.ui.RatePrompt;
 public class RatePromptTest extends GameTest {
 
     private void collectAWin() throws Exception {
-        winThreeOfAKind();
-        frames(1.5);
+        startGamble();
         touch(panel().getWinPanel());
         frames(1);
     }

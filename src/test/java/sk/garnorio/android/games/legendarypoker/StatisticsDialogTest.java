@@ -30,8 +30,7 @@ public class StatisticsDialogTest extends GameTest {
     public void payoutTableTapShowsTheRecordedRowsOfEachPeriod() throws Exception {
         play();
         touch(panel().getHoldButton());
-        winThreeOfAKind();
-        frames(1.5);
+        startGamble();
         guess(true);
         frames(1.3);
         touch(panel().getWinPanel());

@@ -10,18 +10,13 @@ import sk.garnorio.android.games.legendarypoker.manager.Services;
 
 public class TakeWinTest extends GameTest {
 
-    private void winUntilTheGambleStarts() throws Exception {
-        winThreeOfAKind();
-        frames(1.5);
-        assertEquals("GUESS COLOR OF CARD", info());
-    }
-
     @Test
     public void takeWinCountsEveryWinIntoTheCredits() throws Exception {
         play();
         touch(panel().getHoldButton());
 
-        winUntilTheGambleStarts();
+        startGamble();
+        assertEquals("GUESS COLOR OF CARD", info());
         touch(panel().getWinPanel());
         frames(1);
         assertEquals(50 - 2 + 5, credits());
@@ -29,14 +24,14 @@ public class TakeWinTest extends GameTest {
         assertEquals("DEAL OR CHANGE BET", info());
 
         // the second win pays like the first
-        winUntilTheGambleStarts();
+        startGamble();
         touch(panel().getWinPanel());
         frames(1);
         assertEquals(53 - 2 + 5, credits());
         assertEquals(GameState.START, GameState.getState());
 
         // a second tap finishes the count at once
-        winUntilTheGambleStarts();
+        startGamble();
         touch(panel().getWinPanel());
         touch(panel().getWinPanel());
         frames(0.08);
