@@ -71,9 +71,7 @@ public class GameScene extends BaseScene {
         } else if (Services.getMenuPanel().isOpen()) {
             Services.getMenuPanel().hide();
         } else {
-            // Fallback for any other state: hide the game panel and save the session without
-            // leaving the scene.
-            Services.getMenuPanel().hide();
+            // Fallback for any other state: save the session without leaving the scene.
             WalletManager.saveSession();
         }
     }
