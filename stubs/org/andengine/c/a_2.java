@@ -8,6 +8,8 @@ import java.util.List;
 public class a_2 {
     private float posX;
     private float posY;
+    private float width;
+    private float height;
     private boolean visible = true;
     private org.andengine.d.d.a_2 color = org.andengine.d.d.a_2.b_3;
     private a_2 parent;
@@ -54,12 +56,18 @@ public class a_2 {
 
     /** Returns the width; a plain entity has none. */
     public float w() {
-        return 0f;
+        return width;
     }
 
     /** Returns the height; a plain entity has none. */
     public float x() {
-        return 0f;
+        return height;
+    }
+
+    /** Sets the size, for the kinds of entity that have one. */
+    protected void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     /** Sets the position. */

@@ -2,6 +2,11 @@
 package org.andengine.c.c;
 
 public interface d {
-    /** Called with a touch inside the area, in coordinates local to the area; true consumes it. */
-    boolean a(org.andengine.input.a.a_2 event, float localX, float localY);
+    /**
+     * Called with a touch inside the area, in coordinates local to the area; true consumes it.
+     * Not consumed unless overridden.
+     */
+    default boolean a(org.andengine.input.a.a_2 event, float localX, float localY) {
+        return false;
+    }
 }

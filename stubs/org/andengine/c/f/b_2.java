@@ -7,8 +7,6 @@ import android.graphics.Paint;
 public class b_2 extends org.andengine.c.a_2 {
     private final Paint paint = new Paint();
     private CharSequence text;
-    private float width;
-    private float height;
 
     public b_2(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text,
             org.andengine.opengl.d.e vertexBufferObjectManager) {
@@ -32,16 +30,6 @@ public class b_2 extends org.andengine.c.a_2 {
         return text;
     }
 
-    @Override
-    public float w() {
-        return width;
-    }
-
-    @Override
-    public float x() {
-        return height;
-    }
-
     private void updateSize(CharSequence newText) {
         text = newText;
         Paint.FontMetrics metrics = paint.getFontMetrics();
@@ -55,7 +43,6 @@ public class b_2 extends org.andengine.c.a_2 {
         for (String line : lines) {
             widest = Math.max(widest, paint.measureText(line));
         }
-        width = widest;
-        height = lineHeight * lines.length;
+        setSize(widest, lineHeight * lines.length);
     }
 }
