@@ -28,7 +28,7 @@ public class DoubleUpRightTest extends GameTest {
         assertEquals("GUESS COLOR OF CARD", info());
 
         Card guessed = SplitDeck.peekCard();
-        boolean red = nextIsRed() || guessed.isJoker();
+        boolean red = nextIsRed();
         guess(true);
         assertEquals("RIGHT COLOR", info());
         assertEquals(10, Services.getHudService().getWin());
