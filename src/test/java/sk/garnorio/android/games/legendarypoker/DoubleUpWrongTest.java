@@ -3,11 +3,15 @@ package sk.garnorio.android.games.legendarypoker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.lang.reflect.Field;
+
+import org.andengine.c.e.f;
 import org.junit.Test;
 
 import sk.garnorio.android.games.legendarypoker.data.Period;
 import sk.garnorio.android.games.legendarypoker.game.GameState;
 import sk.garnorio.android.games.legendarypoker.manager.Services;
+import sk.garnorio.android.games.legendarypoker.ui.ladder.Ladder;
 
 public class DoubleUpWrongTest extends GameTest {
 
@@ -22,6 +26,12 @@ public class DoubleUpWrongTest extends GameTest {
         assertEquals("WRONG COLOR", info());
         // the ladder steps down from its first tick, halving the win, then to nothing
         assertEquals(5, Services.getHudService().getWin());
+        // and darkens the rung of the step it lost (rung 2 of level 3), keeping rung 1 lit
+        Field rungIcons = Ladder.class.getDeclaredField("rungIcons");
+        rungIcons.setAccessible(true);
+        f[] rungs = (f[]) rungIcons.get(Services.getReelService().getLadder());
+        assertEquals(1, rungs[2].getCurrentTileIndex());
+        assertEquals(0, rungs[1].getCurrentTileIndex());
         // the lost win is recorded at once
         assertEquals(1, (int) settings().getWinsLossesStats(Period.GAME)[2]);
         assertEquals(10, (int) settings().getWinsLossesStats(Period.GAME)[3]);

@@ -92,9 +92,8 @@ public class Ladder extends a_2 {
 
     public void descend() {
         if (level > 0) {
-            // Post-decrement: the icon at the old level is changed first, and only then does level
-            // drop.
-            rungIcons[level--].a(1);
+            // Level L lights rung L - 1 (see climb), so that rung goes dark as level drops.
+            rungIcons[--level].a(1);
             if (level == 0) {
                 rungIcons[0].a(0);
                 rungLabels[0].a(GameColor.LIT);
