@@ -356,10 +356,9 @@ public class ResourcesManager
     private static void loadWalletTitles()
     {
         org.andengine.opengl.c.a.a.b.a("gfx/wallet/");
-        org.andengine.opengl.c.a.a.a_2 walletTitlesAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 160, org.andengine.opengl.c.f.f);
+        org.andengine.opengl.c.a.a.a_2 walletTitlesAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 166, org.andengine.opengl.c.f.f);
         titleMainTexture = org.andengine.opengl.c.a.a.b.a(walletTitlesAtlas, activity, "TitleMain.png", 0, 0);
-        // The main title takes 67 pixels and the others 33 each: 67, 100, 133, ending at 166 in a
-        // 160-pixel atlas.
+        // The main title takes 67 pixels and the others 33 each: 67, 100, 133, ending at 166.
         titleTodayTexture = org.andengine.opengl.c.a.a.b.a(walletTitlesAtlas, activity, "TitleToday.png", 0, 67);
         titleAllTheTimeTexture = org.andengine.opengl.c.a.a.b.a(walletTitlesAtlas, activity, "TitleAllTheTime.png", 0, 100);
         titlePurchaseTexture = org.andengine.opengl.c.a.a.b.a(walletTitlesAtlas, activity, "TitlePurchase.png", 0, 133);
