@@ -85,7 +85,7 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             Services.getBetTable().getWinSprite().a(winFrame--);
 
             if (winFrame <= 0) {
-                winFrame = 0;
+                winFrame = 1;
                 phase = 0;
             }
         }
