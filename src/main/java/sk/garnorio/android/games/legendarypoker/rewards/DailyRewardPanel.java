@@ -55,7 +55,7 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
                 cardX,
                 cardY,
                 innerWidth,
-                panelBackground.x() - titleHeight,
+                innerHeight - titleHeight,
                 ResourcesManager.getVertexBufferManager());
         cardArea.a(sk.garnorio.android.games.legendarypoker.ui2.GameColor.AQUA_MINT);
         panelBackground.b(cardArea);
