@@ -26,9 +26,9 @@ public class RateButton extends MenuButton {
                 // The rated flag is only stored when the device is online, so an offline tap
                 // leaves it unset and the player can rate later.
                 if (NetworkUtil.isOnline()) {
-                    ResourcesManager.getSettings().setBooleanProperty(PropertyKey.WAS_RATED, true);
                     ResourcesManager.getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.example.pokergame")));
+                    ResourcesManager.getSettings().setBooleanProperty(PropertyKey.WAS_RATED, true);
                 } else {
                     ToastHelper.showToast("Check your network settings and rate game later.");
                 }

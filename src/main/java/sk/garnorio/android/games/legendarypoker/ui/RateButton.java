@@ -35,10 +35,10 @@ class RateButton extends e {
                 // The rated flag is stored only when online, so an offline tap leaves the prompt
                 // able to appear again.
                 if (NetworkUtil.isOnline()) {
-                    ResourcesManager.getSettings().setBooleanProperty(PropertyKey.WAS_RATED, true);
 					Services.getRatePrompt().hide();
 					ResourcesManager.getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://details?id=com.example.poker")));
+                    ResourcesManager.getSettings().setBooleanProperty(PropertyKey.WAS_RATED, true);
 				} else {
 					ToastHelper
 							.showToast("Check your network settings and rate game later.");
