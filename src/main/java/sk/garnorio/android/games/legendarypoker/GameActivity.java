@@ -19,7 +19,7 @@ public class GameActivity extends BaseGameActivity {
         super.onCreate(savedInstanceState);
         ResourcesManager.init(this, new org.andengine.b.a.a_2(), getResources().getDisplayMetrics());
         ResourcesManager.setSettings(new GameDatabase(this));
-        SceneManager.loadGameScene();
+        SceneManager.loadSplashScene();
         SceneManager.loadGameResources();
         SceneManager.loadMenuResources();
         SceneManager.showMenuScene();

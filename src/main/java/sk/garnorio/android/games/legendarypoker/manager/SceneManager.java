@@ -26,11 +26,11 @@ public class SceneManager {
     private static org.andengine.b.a_2 engine = ResourcesManager
 	    .getActivity().i();
 
-    private static BaseScene gameScene;
+    private static BaseScene splashScene;
 
     private static BaseScene menuScene;
 
-    private static BaseScene statisticsScene;
+    private static BaseScene gameScene;
 
     /**
      * Get current scene
@@ -63,41 +63,41 @@ public class SceneManager {
     }
 
     // ---------------------------------------------
-    // GAME SCENE
+    // SPLASH SCENE
     // ---------------------------------------------
 
     /** Flag whether game resources are loaded */
     private static boolean gameResourcesLoaded = false;
 
     /**
-     * Loads game scene
+     * Loads splash scene
      */
-    public static org.andengine.c.c.f loadGameScene() {
+    public static org.andengine.c.c.f loadSplashScene() {
 	ResourcesManager.loadLoadingScreen();
-	gameScene = new SplashScene();
-	setScene(gameScene);
+	splashScene = new SplashScene();
+	setScene(splashScene);
 	return currentScene;
     }
 
     /**
-     * Disposes game scene
+     * Disposes splash scene
      */
-    public static void disposeGameScene() {
+    public static void disposeSplashScene() {
 	ResourcesManager.unloadLoadingScreen();
-	if (gameScene != null) {
-	    gameScene.onLeave();
+	if (splashScene != null) {
+	    splashScene.onLeave();
 	}
 	// set scene to null
-	gameScene = null;
+	splashScene = null;
     }
 
     /**
-     * Get game scene
+     * Get splash scene
      * 
-     * @return Game scene instance
+     * @return Splash scene instance
      */
-    public static SplashScene getGameScene() {
-	return (SplashScene) gameScene;
+    public static SplashScene getSplashScene() {
+	return (SplashScene) splashScene;
     }
 
     /**
@@ -131,7 +131,7 @@ public class SceneManager {
 	    // init scene
 	    menuScene.onEnter();
 	    // dispose heavy game resources
-	    disposeGameScene();
+	    disposeSplashScene();
 	    // Prepare wallet
 	    WalletManager.loadWallet();
 	}
@@ -148,22 +148,22 @@ public class SceneManager {
     }
 
     // ---------------------------------------------
-    // STATISTICS SCENE
+    // GAME SCENE
     // ---------------------------------------------
 
     /**
-     * Show statistics scene
+     * Show game scene
      */
-    public static void showStatisticsScene() {
+    public static void showGameScene() {
 	if (menuResourcesLoaded) {
 	    // create instance
-	    if (statisticsScene == null) {
-		statisticsScene = new GameScene();
+	    if (gameScene == null) {
+		gameScene = new GameScene();
 	    }
 	    // set scene
-	    setScene(statisticsScene);
+	    setScene(gameScene);
 	    // init scene
-	    statisticsScene.onEnter();
+	    gameScene.onEnter();
 	}
     }
 }

@@ -21,7 +21,7 @@ public class PlayButton extends MenuButton {
         // is not consumed.
         if (pTouchEvent.f()) {
             SoundManager.playPurchaseSound();
-            SceneManager.showStatisticsScene();
+            SceneManager.showGameScene();
             return true;
         }
         return false;
