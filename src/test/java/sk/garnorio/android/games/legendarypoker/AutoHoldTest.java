@@ -21,7 +21,7 @@ public class AutoHoldTest extends GameTest {
         // five cards at 0.23 s, then one held card per 0.15 s
         frames(1.2);
         assertEquals(GameState.AUTO_HOLDING, GameState.getState());
-        CardSlot[] slots = Services.getBetTable().getSlots();
+        CardSlot[] slots = Services.getHandPanel().getSlots();
         frames(0.2);
         assertEquals("AUTO-HOLD", info());
         assertTrue(slots[0].isHeld());
@@ -31,6 +31,6 @@ public class AutoHoldTest extends GameTest {
         assertFalse(slots[1].isHeld() || slots[3].isHeld());
         assertEquals(GameState.HOLD, GameState.getState());
         assertEquals("SELECT CARDS TO HOLD", info());
-        assertTrue(Services.getBetService().getChild(0).getChild(6).c());
+        assertTrue(Services.getPayoutTable().getChild(0).getChild(6).c());
     }
 }

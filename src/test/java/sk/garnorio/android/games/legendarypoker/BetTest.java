@@ -14,22 +14,22 @@ public class BetTest extends GameTest {
     public void betStepsThroughFiveLevelsAndThePayoutColumnFollows() throws Exception {
         play();
         touch(panel().getHoldButton());
-        assertTrue(texts(Services.getBetService()).contains("2,000"));
+        assertTrue(texts(Services.getPayoutTable()).contains("2,000"));
 
         touch(panel().getTitleButton());
-        assertEquals(2, Services.getHudService().getBet());
-        assertTrue(texts(Services.getBetService()).contains("4,000"));
-        assertFalse(texts(Services.getBetService()).contains("2,000"));
-        assertTrue(texts(Services.getHudService()).contains("BET 2"));
+        assertEquals(2, Services.getBetPanel().getBet());
+        assertTrue(texts(Services.getPayoutTable()).contains("4,000"));
+        assertFalse(texts(Services.getPayoutTable()).contains("2,000"));
+        assertTrue(texts(Services.getBetPanel()).contains("BET 2"));
 
         for (int level = 3; level <= 5; level++) {
             frames(0.1);
             touch(panel().getTitleButton());
         }
-        assertEquals(5, Services.getHudService().getBet());
+        assertEquals(5, Services.getBetPanel().getBet());
         frames(0.1);
         touch(panel().getTitleButton());
-        assertEquals(1, Services.getHudService().getBet());
-        assertTrue(texts(Services.getBetService()).contains("2,000"));
+        assertEquals(1, Services.getBetPanel().getBet());
+        assertTrue(texts(Services.getPayoutTable()).contains("2,000"));
     }
 }

@@ -17,8 +17,8 @@ public class BonusTest extends GameTest {
     private void losingJacks() throws Exception {
         Deck.shuffle();
         deal("HJ", "SJ", "D3", "C5", "S7");
-        touch(Services.getBetTable().getSlots()[0]);
-        touch(Services.getBetTable().getSlots()[1]);
+        touch(Services.getHandPanel().getSlots()[0]);
+        touch(Services.getHandPanel().getSlots()[1]);
         deal("H2", "C9", "D8");
     }
 
@@ -30,22 +30,22 @@ public class BonusTest extends GameTest {
         touch(panel().getTitleButton());
 
         losingJacks();
-        assertEquals(2, Services.getDealer().getValue());
-        assertEquals(1, Services.getDealer().getShown());
+        assertEquals(2, Services.getHandInfoBar().getValue());
+        assertEquals(1, Services.getHandInfoBar().getShown());
         assertEquals("DEAL OR CHANGE BET", info());
         for (int hand = 2; hand <= 9; hand++) {
             losingJacks();
         }
-        assertEquals(18, Services.getDealer().getValue());
-        assertEquals(9, Services.getDealer().getShown());
-        assertEquals(0, Services.getHudService().getWin());
+        assertEquals(18, Services.getHandInfoBar().getValue());
+        assertEquals(9, Services.getHandInfoBar().getShown());
+        assertEquals(0, Services.getBetPanel().getWin());
 
         losingJacks();
         assertEquals("* * WIN BONUS * *", info());
         frames(1.5);
-        assertEquals(20, Services.getHudService().getWin());
-        assertEquals(0, Services.getDealer().getValue());
-        assertEquals(0, Services.getDealer().getShown());
+        assertEquals(20, Services.getBetPanel().getWin());
+        assertEquals(0, Services.getHandInfoBar().getValue());
+        assertEquals(0, Services.getHandInfoBar().getShown());
         assertEquals(GameState.WIN, GameState.getState());
         frames(1);
         assertEquals("GUESS COLOR OF CARD", info());

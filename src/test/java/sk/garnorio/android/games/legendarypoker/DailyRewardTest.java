@@ -20,7 +20,7 @@ public class DailyRewardTest extends GameTest {
     @Test
     public void aNewDayOffersFourCardsOfWhichOneIsPaid() {
         play();
-        DailyRewardPanel daily = Services.getMenuPanel();
+        DailyRewardPanel daily = Services.getDailyRewardPanel();
         assertFalse(daily.c());
         activity.onBackPressed();
 

@@ -16,7 +16,7 @@ public class DealTest extends GameTest {
 
     private int facesShown() {
         int faces = 0;
-        for (CardSlot slot : Services.getBetTable().getSlots()) {
+        for (CardSlot slot : Services.getHandPanel().getSlots()) {
             // child 0 is the back; the face is the last child
             if (!slot.getChild(0).c()) {
                 faces++;
@@ -48,10 +48,10 @@ public class DealTest extends GameTest {
         assertEquals(5, facesShown());
         assertEquals(GameState.DEALT_1, GameState.getState());
         assertEquals("SELECT CARDS TO HOLD", info());
-        Card[] hand = Services.getBetTable().getCards();
+        Card[] hand = Services.getHandPanel().getCards();
         assertEquals("Club", hand[0].getSuit().getLabel());
         assertEquals(11, hand[3].getValue());
         assertTrue(panel().getOptionsButton().isActive());
-        assertFalse(Services.getBetTable().getSlots()[3].isHeld());
+        assertFalse(Services.getHandPanel().getSlots()[3].isHeld());
     }
 }

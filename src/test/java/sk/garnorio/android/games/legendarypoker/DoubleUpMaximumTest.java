@@ -21,13 +21,13 @@ public class DoubleUpMaximumTest extends GameTest {
             guess(true);
             frames(1.3);
         }
-        assertEquals(5 * 256, Services.getHudService().getWin());
+        assertEquals(5 * 256, Services.getBetPanel().getWin());
         assertEquals("* * * W I N * * *", info());
-        assertTrue(Services.getReelService().isFull());
-        assertEquals(10, Services.getReelService().getLadder().getLevel());
+        assertTrue(Services.getBoard().isFull());
+        assertEquals(10, Services.getBoard().getLadder().getLevel());
         // the history strip keeps all eight guessed suits
         for (int slot = 2; slot < 10; slot++) {
-            assertNotNull(Services.getReelService().getHistory().getCards()[slot]);
+            assertNotNull(Services.getBoard().getHistory().getCards()[slot]);
         }
         assertFalse(panel().getDoubleButton().isActive());
         assertFalse(panel().getEndButton().isActive());

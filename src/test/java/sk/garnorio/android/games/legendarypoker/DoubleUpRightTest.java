@@ -21,7 +21,7 @@ public class DoubleUpRightTest extends GameTest {
         winThreeOfAKind();
         touch(panel().getResultPanel());
         frames(0.3);
-        Board board = Services.getReelService();
+        Board board = Services.getBoard();
         assertTrue(board.c());
         assertTrue(texts(board).contains("5"));
         assertEquals(3, touchAreas().size());
@@ -31,7 +31,7 @@ public class DoubleUpRightTest extends GameTest {
         boolean red = nextIsRed();
         guess(true);
         assertEquals("RIGHT COLOR", info());
-        assertEquals(10, Services.getHudService().getWin());
+        assertEquals(10, Services.getBetPanel().getWin());
         assertEquals(3, board.getLadder().getLevel());
         assertEquals(guessed, board.getHistory().getCards()[9]);
         assertFalse(panel().getDoubleButton().isActive());

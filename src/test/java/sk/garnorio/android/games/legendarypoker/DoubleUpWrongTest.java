@@ -25,11 +25,11 @@ public class DoubleUpWrongTest extends GameTest {
         guess(false);
         assertEquals("WRONG COLOR", info());
         // the ladder steps down from its first tick, halving the win, then to nothing
-        assertEquals(5, Services.getHudService().getWin());
+        assertEquals(5, Services.getBetPanel().getWin());
         // and darkens the rung of the step it lost (rung 2 of level 3), keeping rung 1 lit
         Field rungIcons = Ladder.class.getDeclaredField("rungIcons");
         rungIcons.setAccessible(true);
-        f[] rungs = (f[]) rungIcons.get(Services.getReelService().getLadder());
+        f[] rungs = (f[]) rungIcons.get(Services.getBoard().getLadder());
         assertEquals(1, rungs[2].getCurrentTileIndex());
         assertEquals(0, rungs[1].getCurrentTileIndex());
         // the lost win is recorded at once
@@ -38,9 +38,9 @@ public class DoubleUpWrongTest extends GameTest {
         assertEquals("1", settings().getDoubleUpStats(Period.GAME)[1][1]);
 
         frames(3);
-        assertEquals(0, Services.getHudService().getWin());
-        assertEquals(0, Services.getReelService().getLadder().getLevel());
-        assertFalse(Services.getReelService().c());
+        assertEquals(0, Services.getBetPanel().getWin());
+        assertEquals(0, Services.getBoard().getLadder().getLevel());
+        assertFalse(Services.getBoard().c());
         assertEquals(GameState.START, GameState.getState());
         assertEquals("DEAL OR CHANGE BET", info());
         assertEquals(48, credits());

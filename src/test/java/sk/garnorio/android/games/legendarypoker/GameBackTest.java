@@ -25,12 +25,12 @@ public class GameBackTest extends GameTest {
         assertTrue(WalletManager.isInitialized());
         play();
 
-        touch(Services.getBetService());
+        touch(Services.getPayoutTable());
         activity.onBackPressed();
-        assertFalse(Services.getDialogScene().c());
+        assertFalse(Services.getStatisticsScreen().c());
         touch(panel().getScoreLabel());
         activity.onBackPressed();
-        assertFalse(Services.getHudPanel().c());
+        assertFalse(Services.getPurchaseDialogScene().c());
         assertEquals(11, touchAreas().size());
 
         // with credits on the table back only saves the session

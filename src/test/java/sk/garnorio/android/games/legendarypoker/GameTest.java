@@ -92,13 +92,13 @@ public abstract class GameTest {
     /** From the menu into the game scene, past the welcome panel of a first start. */
     protected void play() {
         touch(Textures.playButton);
-        if (Services.getPrizeTable().c()) {
-            touch(Services.getPrizeTable().getOkButton());
+        if (Services.getWelcomeRewardPanel().c()) {
+            touch(Services.getWelcomeRewardPanel().getOkButton());
         }
     }
 
     protected MainScene panel() {
-        return Services.getStatisticsService();
+        return Services.getMainScene();
     }
 
     /** Puts the given cards next in the deck, then taps DEAL and lets the cards be dealt. */
@@ -112,8 +112,8 @@ public abstract class GameTest {
     protected void winThreeOfAKind() throws Exception {
         deal("HA", "SA", "DA", "C5", "S7");
         for (int i = 0; i < 3; i++) {
-            if (!Services.getBetTable().getSlots()[i].isHeld()) {
-                touch(Services.getBetTable().getSlots()[i]);
+            if (!Services.getHandPanel().getSlots()[i].isHeld()) {
+                touch(Services.getHandPanel().getSlots()[i]);
             }
         }
         deal("H2", "C9");
@@ -159,7 +159,7 @@ public abstract class GameTest {
     }
 
     protected int credits() {
-        return Services.getWalletService().getCredits();
+        return Services.getCreditPanel().getCredits();
     }
 
     /** The message of the latest toast, read from its own layout. */
@@ -168,7 +168,7 @@ public abstract class GameTest {
     }
 
     protected String info() {
-        return Services.getAudioService().getText().toString();
+        return Services.getFadingText().getText().toString();
     }
 
     /** The strings of the visible texts under an entity. */

@@ -32,7 +32,7 @@ public class HandEvaluatorTest extends GameTest {
 
     private static void table(String... names) {
         for (int i = 0; i < 5; i++) {
-            Services.getBetTable().setSlotCard(i, card(names[i]));
+            Services.getHandPanel().setSlotCard(i, card(names[i]));
         }
     }
 

@@ -20,7 +20,7 @@ public class HoldTest extends GameTest {
         play();
         touch(panel().getHoldButton());
         deal("HK", "C3", "SK", "D9", "CK");
-        CardSlot[] slots = Services.getBetTable().getSlots();
+        CardSlot[] slots = Services.getHandPanel().getSlots();
         // with auto-hold off nothing is held by itself
         assertEquals(GameState.DEALT_1, GameState.getState());
         assertFalse(slots[0].isHeld());
@@ -33,8 +33,8 @@ public class HoldTest extends GameTest {
         assertEquals(2, HoldSelection.getHeldCount());
         touch(slots[4]);
         // three kings held: the 3 OF A KIND row is marked as possible
-        assertTrue(texts(Services.getBetService()).contains("3 OF A KIND"));
-        org.andengine.c.a_2 possibleMarker = Services.getBetService().getChild(0).getChild(6);
+        assertTrue(texts(Services.getPayoutTable()).contains("3 OF A KIND"));
+        org.andengine.c.a_2 possibleMarker = Services.getPayoutTable().getChild(0).getChild(6);
         assertTrue(possibleMarker.c());
         assertEquals(4 + 20 * 7, possibleMarker.h(), 0f);
 

@@ -46,9 +46,9 @@ public class InsertCoinsTest extends GameTest {
         }
         assertEquals(1130, credits());
         assertEquals(1130, (int) settings().getWalletStats()[1]);
-        assertFalse(Services.getHudPanel().c());
+        assertFalse(Services.getPurchaseDialogScene().c());
         touch(panel().getHoldButton());
-        assertTrue(Services.getHudPanel().c());
-        assertTrue(texts(Services.getHudPanel()).contains("NO COINS IN WALLET"));
+        assertTrue(Services.getPurchaseDialogScene().c());
+        assertTrue(texts(Services.getPurchaseDialogScene()).contains("NO COINS IN WALLET"));
     }
 }

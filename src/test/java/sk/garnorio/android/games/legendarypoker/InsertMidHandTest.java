@@ -30,7 +30,7 @@ public class InsertMidHandTest extends GameTest {
 
         // the deal takes the last credit; after auto-hold the table waits for coins
         deal("HA", "SA", "DA", "C5", "S7");
-        CardSlot[] slots = Services.getBetTable().getSlots();
+        CardSlot[] slots = Services.getHandPanel().getSlots();
         assertEquals(0, credits());
         assertEquals(GameState.INSERT_COINS, GameState.getState());
         assertEquals("INSERT COINS", info());
@@ -39,8 +39,8 @@ public class InsertMidHandTest extends GameTest {
         // coins bought from the wallet dialog, then inserted
         BillingHelper.setAnswerPaid(true);
         touch(panel().getScoreLabel());
-        touch(Services.getHudPanel().getCoinPackMenu().getCoins099Pack());
-        touch(Services.getHudPanel().getBackKeyHandler());
+        touch(Services.getPurchaseDialogScene().getCoinPackMenu().getCoins099Pack());
+        touch(Services.getPurchaseDialogScene().getBackKeyHandler());
         assertEquals(1500, wallet());
         touch(panel().getHoldButton());
         assertEquals(100, credits());

@@ -16,7 +16,7 @@ public class PaidPurchaseTest extends GameTest {
     public void aPaidPackAddsItsCoinsToTheWallet() {
         BillingHelper.setAnswerPaid(true);
         play();
-        PurchaseDialogScene dialog = Services.getHudPanel();
+        PurchaseDialogScene dialog = Services.getPurchaseDialogScene();
         touch(panel().getScoreLabel());
         touch(dialog.getCoinPackMenu().getCoins199Pack());
 

@@ -24,7 +24,7 @@ public class PendingPurchaseTest extends GameTest {
     public void aPendingPurchaseShowsOnlyThePendingPanel() {
         play();
         touch(panel().getScoreLabel());
-        PurchaseDialogScene dialog = Services.getHudPanel();
+        PurchaseDialogScene dialog = Services.getPurchaseDialogScene();
         assertTrue(texts(dialog).contains("PENDING PURCHASE"));
         assertFalse(texts(dialog).contains("1500 COINS"));
         assertEquals(1, touchAreas().size());

@@ -21,7 +21,7 @@ public class PlayTest extends GameTest {
         assertEquals(17, scene().getChildCount());
         assertEquals(GameState.INSERT_COINS, GameState.getState());
         assertEquals("INSERT COINS", info());
-        assertTrue(Services.getPrizeTable().c());
+        assertTrue(Services.getWelcomeRewardPanel().c());
         assertNotNull(Billing.billingHelper);
     }
 }

@@ -23,7 +23,7 @@ public class SessionTest extends GameTest {
     }
 
     private void assertHistory() {
-        Card[] history = Services.getReelService().getHistory().getCards();
+        Card[] history = Services.getBoard().getHistory().getCards();
         assertNull(history[6]);
         assertEquals(Suit.HEART, history[7].getSuit());
         assertEquals(Suit.CLUB, history[8].getSuit());
@@ -36,8 +36,8 @@ public class SessionTest extends GameTest {
         assertEquals(530, wallet());
         assertEquals(0, settings().getIntProperty(PropertyKey.CREDIT));
         assertEquals(30, (int) settings().getWalletStats()[3]);
-        assertEquals(7, Services.getDealer().getValue());
-        assertEquals(4, Services.getDealer().getShown());
+        assertEquals(7, Services.getHandInfoBar().getValue());
+        assertEquals(4, Services.getHandInfoBar().getShown());
         assertHistory();
 
         play();

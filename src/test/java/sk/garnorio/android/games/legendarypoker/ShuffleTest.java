@@ -23,7 +23,7 @@ public class ShuffleTest extends GameTest {
 
         touch(panel().getOptionsButton());
         assertEquals("SHUFFLING", info());
-        CardSlot[] slots = Services.getBetTable().getSlots();
+        CardSlot[] slots = Services.getHandPanel().getSlots();
         frames(0.2);
         // the outer cards slide towards the middle one
         assertTrue(slots[0].g() > 5 && slots[4].g() < 385);
@@ -33,6 +33,6 @@ public class ShuffleTest extends GameTest {
         assertEquals(5, slots[0].g(), 0f);
         assertEquals(385, slots[4].g(), 0f);
         assertEquals(5, drawIndex.get(null));
-        assertTrue(Services.getBetTable().getCards()[0].getValue() > 0);
+        assertTrue(Services.getHandPanel().getCards()[0].getValue() > 0);
     }
 }

@@ -36,8 +36,8 @@ public class StatisticsDialogTest extends GameTest {
         touch(panel().getWinPanel());
         frames(2);
 
-        StatisticsScreen dialog = Services.getDialogScene();
-        touch(Services.getBetService());
+        StatisticsScreen dialog = Services.getStatisticsScreen();
+        touch(Services.getPayoutTable());
         assertTrue(dialog.c());
         assertEquals(4, touchAreas().size());
         List<String> game = texts(dialog);

@@ -36,7 +36,7 @@ public class TakeWinTest extends GameTest {
         touch(panel().getWinPanel());
         frames(0.08);
         assertEquals(56 - 2 + 5, credits());
-        assertEquals(0, Services.getHudService().getWin());
+        assertEquals(0, Services.getBetPanel().getWin());
         assertEquals(GameState.START, GameState.getState());
         assertEquals(3, (int) settings().getWinsLossesStats(Period.GAME)[0]);
         assertEquals(15, (int) settings().getWinsLossesStats(Period.GAME)[1]);

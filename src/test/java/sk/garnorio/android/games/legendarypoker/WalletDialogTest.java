@@ -20,7 +20,7 @@ public class WalletDialogTest extends GameTest {
         touch(panel().getHoldButton());
         touch(panel().getHelpButton());
 
-        PurchaseDialogScene dialog = Services.getHudPanel();
+        PurchaseDialogScene dialog = Services.getPurchaseDialogScene();
         touch(panel().getScoreLabel());
         assertTrue(dialog.c());
         assertEquals(4, touchAreas().size());

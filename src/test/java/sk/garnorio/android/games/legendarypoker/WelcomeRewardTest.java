@@ -22,7 +22,7 @@ public class WelcomeRewardTest extends GameTest {
         assertEquals("false", settings().getProperty(PropertyKey.WAS_RATED));
 
         touch(Textures.playButton);
-        WelcomeRewardPanel welcome = Services.getPrizeTable();
+        WelcomeRewardPanel welcome = Services.getWelcomeRewardPanel();
         assertTrue(welcome.c());
         assertTrue(texts(welcome).contains("200 COINS."));
         assertEquals(1, touchAreas().size());

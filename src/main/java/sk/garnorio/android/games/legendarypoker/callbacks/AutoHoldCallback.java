@@ -24,23 +24,23 @@ public class AutoHoldCallback implements ITimerCallback {
     // runs.
     if (index < HandEvaluator.getHeldIndices().length) {
       // Hold each card in turn with a time delay
-      Services.getAudioService().setText("AUTO-HOLD");
-      Services.getBetTable().setSlotHeld(HandEvaluator.getHeldIndices()[index], true);
+      Services.getFadingText().setText("AUTO-HOLD");
+      Services.getHandPanel().setSlotHeld(HandEvaluator.getHeldIndices()[index], true);
       SoundManager.playSoundAt(HandEvaluator.getHeldIndices()[index]);
       index++;
     } else {
       // Auto-holding ended, may be in controls some button held yet
       if (HandEvaluator.hasRank()) {
-        Services.getBetService().showPossibleWin(HandEvaluator.getRank());
+        Services.getPayoutTable().showPossibleWin(HandEvaluator.getRank());
       }
       // Changing along the game state chain
-      Services.getAudioService().setText("SELECT CARDS TO HOLD");
+      Services.getFadingText().setText("SELECT CARDS TO HOLD");
       GameState.setState(GameState.HOLD);
       // Unregistered only after the state has changed, so no later tick sees a half-finished hold.
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
-      Services.getStatisticsService().updateButtons();
+      Services.getMainScene().updateButtons();
       IdleScreenController.ensureIdleScreen();
-      Services.getMenuPanel().tryShowReward();
+      Services.getDailyRewardPanel().tryShowReward();
     }
   }
 }

@@ -31,14 +31,14 @@ class BonusDrainCallback implements ITimerCallback {
       drainAmount = remainingAmount / framesLeft;
       remainingAmount -= drainAmount;
       --framesLeft;
-      Services.getHudService().setWin(Services.getHudService().getWin() + drainAmount);
-      Services.getDealer().setValueAndShown(Services.getDealer().getValue() - drainAmount);
-      Services.getDealer().animate(framesLeft / 2, true);
+      Services.getBetPanel().setWin(Services.getBetPanel().getWin() + drainAmount);
+      Services.getHandInfoBar().setValueAndShown(Services.getHandInfoBar().getValue() - drainAmount);
+      Services.getHandInfoBar().animate(framesLeft / 2, true);
     } else {
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
-      Services.getDealer().setBonus(0, 0);
+      Services.getHandInfoBar().setBonus(0, 0);
       // Sets the full amount directly, so rounding in the drain cannot leave a difference.
-      Services.getHudService().setWin(owner.bonusAmount);
+      Services.getBetPanel().setWin(owner.bonusAmount);
       GuessColorRound.startWinRound(1f);
     }
   }

@@ -30,13 +30,13 @@ public class BonusTimerCallback implements ITimerCallback {
     if (firstTick) {
       firstTick = false;
       for (int i = 0; i < HandEvaluator.getPairHeld().length; ++i) {
-        Services.getBetTable().setJobSlot(i, HandEvaluator.getPairHeld()[i]);
+        Services.getHandPanel().setJobSlot(i, HandEvaluator.getPairHeld()[i]);
       }
-      creditSnapshot = Services.getDealer().getValue();
-      bonusAmount = Services.getDealer().getBonus();
-      bonusBase = Services.getDealer().getShown();
+      creditSnapshot = Services.getHandInfoBar().getValue();
+      bonusAmount = Services.getHandInfoBar().getBonus();
+      bonusBase = Services.getHandInfoBar().getShown();
       bonusLevel = bonusBase + 1;
-      Services.getAudioService().setText("* * * BONUS * * *");
+      Services.getFadingText().setText("* * * BONUS * * *");
 
       // Only adds the amount to settings when the new level reaches 10; below that it adds 0.
       ResourcesManager.getSettings().addBonusWin(bonusLevel < 10 ? 0 : bonusAmount);
@@ -45,12 +45,12 @@ public class BonusTimerCallback implements ITimerCallback {
     }
     if (ticksLeft > 0) {
       if (!betPhase) {
-        Services.getDealer().showWin(bonusAmount, bonusLevel);
+        Services.getHandInfoBar().showWin(bonusAmount, bonusLevel);
         betPhase = true;
       } else {
         // The first pair restores the snapshot credit and the old count; the last pair shows the
         // new amount and level.
-        Services.getDealer().setBonus(ticksLeft > 1 ? creditSnapshot : bonusAmount,
+        Services.getHandInfoBar().setBonus(ticksLeft > 1 ? creditSnapshot : bonusAmount,
             ticksLeft > 1 ? bonusBase : bonusLevel);
         betPhase = false;
         --ticksLeft;
@@ -74,16 +74,16 @@ public class BonusTimerCallback implements ITimerCallback {
       GuessColorRound.guessTimer = null;
       if (bonusLevel < 10) {
         // Bonus collapse
-        Services.getDealer().setBonus(bonusAmount, bonusLevel);
-        Services.getAudioService().setText("DEAL OR CHANGE BET");
-        Services.getBetTable().clearSlotLabels();
-        Services.getStatisticsService().updateButtons();
+        Services.getHandInfoBar().setBonus(bonusAmount, bonusLevel);
+        Services.getFadingText().setText("DEAL OR CHANGE BET");
+        Services.getHandPanel().clearSlotLabels();
+        Services.getMainScene().updateButtons();
         IdleScreenController.ensureIdleScreen();
       } else {
         // Accumulate bonus into credit
-        Services.getAudioService().setText("* * WIN BONUS * *");
-        Services.getHudService().setWin(0);
-        Services.getDealer().showWin(bonusAmount, bonusLevel);
+        Services.getFadingText().setText("* * WIN BONUS * *");
+        Services.getBetPanel().setWin(0);
+        Services.getHandInfoBar().showWin(bonusAmount, bonusLevel);
         SoundManager.playAmbient();
         ResourcesManager.getActivity().getEngine().registerUpdateHandler(new TimerHandler(
             .05f, true, new BonusDrainCallback(this)));

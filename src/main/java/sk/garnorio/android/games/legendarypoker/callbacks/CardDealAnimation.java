@@ -16,20 +16,20 @@ public class CardDealAnimation implements ITimerCallback {
    * The field initializers read the card positions when the object is built, so the cards must
    * already be laid out.
    */
-  private float homeX0 = Services.getBetTable().getSlots()[0].g();
+  private float homeX0 = Services.getHandPanel().getSlots()[0].g();
   private int phase = 0;
 
   private int stepIndex = 0;
   private int loopsLeft = 3;
 
-  private float cardX0 = Services.getBetTable().getSlots()[0].g();
-  private float cardX1 = Services.getBetTable().getSlots()[1].g();
+  private float cardX0 = Services.getHandPanel().getSlots()[0].g();
+  private float cardX1 = Services.getHandPanel().getSlots()[1].g();
   /**
    * Card 2 never moves; the others slide to its position and back again.
    */
-  private float targetX = Services.getBetTable().getSlots()[2].g();
-  private float cardX3 = Services.getBetTable().getSlots()[3].g();
-  private float cardX4 = Services.getBetTable().getSlots()[4].g();
+  private float targetX = Services.getHandPanel().getSlots()[2].g();
+  private float cardX3 = Services.getHandPanel().getSlots()[3].g();
+  private float cardX4 = Services.getHandPanel().getSlots()[4].g();
 
   private float stepOffset = 10f;
 
@@ -58,7 +58,7 @@ public class CardDealAnimation implements ITimerCallback {
         cardX4 = targetX;
         ++phase;
       }
-      Services.getBetTable().setSlotXs(cardX0, cardX1, targetX, cardX3, cardX4);
+      Services.getHandPanel().setSlotXs(cardX0, cardX1, targetX, cardX3, cardX4);
     } else if (phase == 1) {
       if (!shufflePlayed) {
         SoundManager.playChipSound();
@@ -100,7 +100,7 @@ public class CardDealAnimation implements ITimerCallback {
         }
         stepOffset = -stepOffset;
       }
-      Services.getBetTable().setSlotXs(cardX0, cardX1, targetX,
+      Services.getHandPanel().setSlotXs(cardX0, cardX1, targetX,
           cardX3, cardX4);
     } else if (phase == 2) {
       if (!outroPlayed) {
@@ -112,7 +112,7 @@ public class CardDealAnimation implements ITimerCallback {
       cardX1 -= 15f;
       cardX3 += 15f;
       cardX4 += 30f;
-      Services.getBetTable().setSlotXs(cardX0, cardX1, targetX,
+      Services.getHandPanel().setSlotXs(cardX0, cardX1, targetX,
           cardX3, cardX4);
       // Only card 0 is tested against its start position; because the others move in proportion,
       // they arrive in the same tick.
@@ -122,8 +122,8 @@ public class CardDealAnimation implements ITimerCallback {
         ResourcesManager.getActivity().getEngine().registerUpdateHandler(
             new TimerHandler(.05f,
                 true, new DealingCallback()));
-        Services.getAudioService().setText("FIRST DEALING");
-        Services.getBetTable().layoutSlots();
+        Services.getFadingText().setText("FIRST DEALING");
+        Services.getHandPanel().layoutSlots();
       }
     }
   }

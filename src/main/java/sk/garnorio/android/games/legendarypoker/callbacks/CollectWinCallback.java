@@ -21,11 +21,11 @@ public class CollectWinCallback implements ITimerCallback {
     ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
     // The current win becomes the stake for the guess round, so it must be set before the round
     // starts.
-    Services.getReelService().startRound(
-        Services.getHudService().getWin());
-    Services.getStatisticsService().hideMenu();
-    Services.getCreditService().show(ResultKind.MAIN);
-    Services.getBetTable().setHolds(HandEvaluator.getHeld(), false);
+    Services.getBoard().startRound(
+        Services.getBetPanel().getWin());
+    Services.getMainScene().hideMenu();
+    Services.getResultBanner().show(ResultKind.MAIN);
+    Services.getHandPanel().setHolds(HandEvaluator.getHeld(), false);
     SoundManager.playBackgroundTrack();
     GuessColorRound.startGuessRound();
   }

@@ -19,25 +19,25 @@ public class DealRoundCallback implements ITimerCallback {
 	public DealRoundCallback() {
 		autoDeal = false;
 		dealCount = 0;
-		stake = Services.getHudService().getBet();
+		stake = Services.getBetPanel().getBet();
 	}
 
 	@Override
 	public void onTimePassed(TimerHandler piPointerUpdateHandler) {
 		// Move the bet back to the credits in steps that double every few ticks
-		if (Services.getHudService().getWin() > 0 && !autoDeal) {
+		if (Services.getBetPanel().getWin() > 0 && !autoDeal) {
 			if (dealCount > 5) {
 				dealCount = 0;
 				stake = 2 * stake;
 			}
-			if (stake > Services.getHudService().getWin()) {
-				stake = Services.getHudService().getWin();
+			if (stake > Services.getBetPanel().getWin()) {
+				stake = Services.getBetPanel().getWin();
 			}
-			Services.getHudService().setWin(
-					Services.getHudService().getWin() - stake);
+			Services.getBetPanel().setWin(
+					Services.getBetPanel().getWin() - stake);
 
-			Services.getWalletService().setCredits(
-					Services.getWalletService().getCredits() + stake);
+			Services.getCreditPanel().setCredits(
+					Services.getCreditPanel().getCredits() + stake);
 
 			SoundManager.playCoinSound();
 
@@ -47,17 +47,17 @@ public class DealRoundCallback implements ITimerCallback {
 			if (autoDeal)
 				SoundManager.playErrorSound();
 
-			Services.getWalletService().setCredits(
-					Services.getWalletService().getCredits()
-							+ Services.getHudService().getWin());
-			Services.getHudService().setWin(0);
-			Services.getHudService().clear();
-			Services.getStatisticsService().showMenu();
-			Services.getBetService().showWin(null);
-			Services.getBetTable().clearSlotLabels();
-			Services.getReelService().hide();
-			Services.getAudioService().setText("DEAL OR CHANGE BET");
-			Services.getStatisticsService().getWinPanel().setWinCount(0);
+			Services.getCreditPanel().setCredits(
+					Services.getCreditPanel().getCredits()
+							+ Services.getBetPanel().getWin());
+			Services.getBetPanel().setWin(0);
+			Services.getBetPanel().clear();
+			Services.getMainScene().showMenu();
+			Services.getPayoutTable().showWin(null);
+			Services.getHandPanel().clearSlotLabels();
+			Services.getBoard().hide();
+			Services.getFadingText().setText("DEAL OR CHANGE BET");
+			Services.getMainScene().getWinPanel().setWinCount(0);
 			GameState.setState(GameState.START);
 			if (!Boolean.TRUE.equals(ResourcesManager.getSettings().getBooleanProperty(
 					PropertyKey.WAS_RATED))) {

@@ -27,7 +27,7 @@ public class DealingCallback implements ITimerCallback {
     if (cardIndex < HoldSelection.getUnheldCount()) {
       // Dealing with each card in sequence
       timerHandler.setTimerSeconds(Textures.speedToggleButton.getSpeed());
-      Services.getBetTable().revealSlot(HoldSelection.getUnheldIndices()[cardIndex++]);
+      Services.getHandPanel().revealSlot(HoldSelection.getUnheldIndices()[cardIndex++]);
       SoundManager.playDealSound();
     }
     // Checked in the same tick as the last deal, and it also catches a count of zero on the very
@@ -47,7 +47,7 @@ public class DealingCallback implements ITimerCallback {
           HandEvaluator.hasAnyCombination();
         }
 
-        SharedCounter.setCount(Services.getHudService().getBet());
+        SharedCounter.setCount(Services.getBetPanel().getBet());
         SoundManager.muteAllSounds();
 
         // anyHeld is only set by evaluateHand, so with auto-hold off this always takes the DEALT_1
@@ -60,10 +60,10 @@ public class DealingCallback implements ITimerCallback {
               new AutoHoldCallback()));
         } else {
           GameState.setState(GameState.DEALT_1);
-          Services.getAudioService().setText("SELECT CARDS TO HOLD");
-          Services.getStatisticsService().updateButtons();
+          Services.getFadingText().setText("SELECT CARDS TO HOLD");
+          Services.getMainScene().updateButtons();
           IdleScreenController.ensureIdleScreen();
-          Services.getMenuPanel().tryShowReward();
+          Services.getDailyRewardPanel().tryShowReward();
         }
       }
 
@@ -88,10 +88,10 @@ public class DealingCallback implements ITimerCallback {
         } else {
           // Dropping out of game round
           HoldSelection.reset();
-          Services.getBetTable().setHolds(new boolean[]{false, false, false, false,
+          Services.getHandPanel().setHolds(new boolean[]{false, false, false, false,
               false}, false);
-          Services.getAudioService().setText("DEAL OR CHANGE BET");
-          Services.getStatisticsService().updateButtons();
+          Services.getFadingText().setText("DEAL OR CHANGE BET");
+          Services.getMainScene().updateButtons();
           IdleScreenController.ensureIdleScreen();
         }
       }

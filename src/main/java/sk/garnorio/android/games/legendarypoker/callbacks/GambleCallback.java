@@ -22,17 +22,17 @@ public class GambleCallback implements ITimerCallback {
   @Override
   public void onTimePassed(final TimerHandler timerHandler) {
     // Decrement remaining payout cards and run timer until all is lost
-    if (Services.getReelService().getLadder().getLevel() > 0) {
-      Services.getReelService().getLadder().descend();
+    if (Services.getBoard().getLadder().getLevel() > 0) {
+      Services.getBoard().getLadder().descend();
 
       // Diminish reel sums
-      if (Services.getHudService().getWin() > 0) {
+      if (Services.getBetPanel().getWin() > 0) {
         // On the last step the win is zeroed outright, so halving never leaves a leftover such as
         // 1.
-        if (Services.getReelService().getLadder().getLevel() > 1) {
-          Services.getHudService().setWin(Services.getHudService().getWin() / 2);
+        if (Services.getBoard().getLadder().getLevel() > 1) {
+          Services.getBetPanel().setWin(Services.getBetPanel().getWin() / 2);
         } else {
-          Services.getHudService().setWin(0);
+          Services.getBetPanel().setWin(0);
         }
       }
 
@@ -40,7 +40,7 @@ public class GambleCallback implements ITimerCallback {
       // Each step takes 0.15 off the final delay: after 3 steps the final wait is 1.9 - 0.45 =
       // 1.45 s. Many steps could push it to zero or below.
       payoutMultiplier -= 0.15f;
-      if (Services.getReelService().getLadder().getLevel() == 0) {
+      if (Services.getBoard().getLadder().getLevel() == 0) {
         timerHandler.setTimerSeconds(payoutMultiplier);
       }
     } else if (!finished) {
@@ -48,18 +48,18 @@ public class GambleCallback implements ITimerCallback {
       finished = true;
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(
           timerHandler);
-      Services.getReelService().getCardRow().reset();
-      Services.getHudService().clear();
-      Services.getBetService().showWin((HandRank) null);
-      Services.getReelService().hide();
-      Services.getBetTable().clearSlotLabels();
+      Services.getBoard().getCardRow().reset();
+      Services.getBetPanel().clear();
+      Services.getPayoutTable().showWin((HandRank) null);
+      Services.getBoard().hide();
+      Services.getHandPanel().clearSlotLabels();
       // With no credit left the game goes to INSERT_COINS instead of START.
-      GameState.setState(Services.getWalletService().getCredits() > 0 ? GameState.START : GameState.INSERT_COINS);
-      Services.getAudioService().setText("DEAL OR CHANGE BET");
+      GameState.setState(Services.getCreditPanel().getCredits() > 0 ? GameState.START : GameState.INSERT_COINS);
+      Services.getFadingText().setText("DEAL OR CHANGE BET");
       Logger.log("Guess LOSE Timer", "Info text set to PRESS_DEAL_OR_BET");
 
       SoundManager.stopBackgroundTrack();
-      Services.getStatisticsService().showMenu();
+      Services.getMainScene().showMenu();
       IdleScreenController.ensureIdleScreen();
     }
   }

@@ -17,23 +17,23 @@ public class RoundEndCallback implements ITimerCallback {
   @Override
   public void onTimePassed(TimerHandler timerHandler) {
     ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);
-    Services.getCreditService().show(ResultKind.MAIN);
+    Services.getResultBanner().show(ResultKind.MAIN);
 
     // Steps before the max check, so the check sees the count after this guess.
-    Services.getReelService().getCardRow().nextCard();
+    Services.getBoard().getCardRow().nextCard();
 
-    if (!Services.getReelService().isFull()) {
-      Services.getPrizeService().refresh();
-      Services.getStatisticsService().showBottomPanels();
+    if (!Services.getBoard().isFull()) {
+      Services.getSoundToggle().refresh();
+      Services.getMainScene().showBottomPanels();
       SoundManager.resumeBackgroundTrack();
       GuessColorRound.startGuessRound();
     } else {
-      Services.getCreditService().show(ResultKind.RIGHT_GUESS_MAX);
+      Services.getResultBanner().show(ResultKind.RIGHT_GUESS_MAX);
       SoundManager.startLoopSound();
-      Services.getAudioService().setText(
+      Services.getFadingText().setText(
           "* * * W I N * * *", true);
       // Once the maximum is reached, collecting is the only way to continue.
-      Services.getStatisticsService().getWinPanel().setActive(true);
+      Services.getMainScene().getWinPanel().setActive(true);
     }
   }
 }

@@ -16,24 +16,24 @@ public class WinRoundCallback implements ITimerCallback {
 	@Override
 	public void onTimePassed(TimerHandler piPointerUpdateHandler) {
 		ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(piPointerUpdateHandler);
-		Services.getCreditService().show(ResultKind.WIN);
+		Services.getResultBanner().show(ResultKind.WIN);
 		HandRank rank = HandEvaluator.getRank();
-		Services.getBetService().showWin(rank);
-		Services.getHudService().setCurrentRank(rank);
+		Services.getPayoutTable().showWin(rank);
+		Services.getBetPanel().setCurrentRank(rank);
 		ResourcesManager
 				.getSettings()
 				.addWinStats(
 						rank,
-						Services.getHudService()
+						Services.getBetPanel()
 								.getWin());
 		float duration = SoundManager.playMusic(rank);
-		Services.getBetTable().setHolds(
+		Services.getHandPanel().setHolds(
 				HandEvaluator.getHeld(),
 				true);
-		Services.getAudioService()
+		Services.getFadingText()
 				.setText(
 						"* * * W I N * * *");
-		Services.getStatisticsService()
+		Services.getMainScene()
 				.showResult(duration);
 
 		GuessColorRound.startWinRound(duration);

@@ -64,7 +64,7 @@ public class HandEvaluator {
 	 * draw wins over a straight draw, which wins over a pair or joker.
 	 */
 	public static void evaluateHand() {
-		cards = Services.getBetTable().getCards();
+		cards = Services.getHandPanel().getCards();
 		holdWild();
 		holdPair();
 		holdStraightDraw();
@@ -76,7 +76,7 @@ public class HandEvaluator {
 	 * pairHeld and pairFound, not into results.
 	 */
 	public static boolean hasAnyCombination() {
-		cards = Services.getBetTable().getCards();
+		cards = Services.getHandPanel().getCards();
 		reset();
 
 		holdJacksOrBetter();
@@ -114,7 +114,7 @@ public class HandEvaluator {
 	 * keeps rank null.
 	 */
 	public static HandRank classify() {
-		cards = Services.getBetTable().getHeldCards();
+		cards = Services.getHandPanel().getHeldCards();
 
 		if (cards == null)
 			return null;

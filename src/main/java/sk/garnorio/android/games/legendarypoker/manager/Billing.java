@@ -252,13 +252,13 @@ public class Billing {
 		// set UI
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()) {
 			// update wallet balance
-			if (Services.getStatisticsService() != null
-					&& Services.getStatisticsService().getScoreLabel() != null) {
-				Services.getStatisticsService().getScoreLabel().refresh();
+			if (Services.getMainScene() != null
+					&& Services.getMainScene().getScoreLabel() != null) {
+				Services.getMainScene().getScoreLabel().refresh();
 			}
 			// update hud panel wallet stats
-			if (Services.getHudPanel() != null) {
-				Services.getHudPanel().updateCreditPanel();
+			if (Services.getPurchaseDialogScene() != null) {
+				Services.getPurchaseDialogScene().updateCreditPanel();
 			}
 		}
 	}
@@ -268,9 +268,9 @@ public class Billing {
 	 */
 	private static void notifyPurchaseSuccess(CoinPack coinPack) {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
-				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().c()) {
-			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_SUCCESSFUL,
+				&& Services.getPurchaseDialogScene() != null
+				&& Services.getPurchaseDialogScene().c()) {
+			Services.getPurchaseDialogScene().showPurchaseState(DialogState.PURCHASE_SUCCESSFUL,
 					coinPack, null);
 		}
 	}
@@ -298,9 +298,9 @@ public class Billing {
 	 */
 	static void notifyPurchaseFatal() {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
-				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().c()) {
-			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_FAILED_FATAL, null, null);
+				&& Services.getPurchaseDialogScene() != null
+				&& Services.getPurchaseDialogScene().c()) {
+			Services.getPurchaseDialogScene().showPurchaseState(DialogState.PURCHASE_FAILED_FATAL, null, null);
 		}
 	}
 
@@ -320,9 +320,9 @@ public class Billing {
 	 */
 	static void notifyPurchaseFailed(String code) {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
-				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().c()) {
-			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_FAILED, null,
+				&& Services.getPurchaseDialogScene() != null
+				&& Services.getPurchaseDialogScene().c()) {
+			Services.getPurchaseDialogScene().showPurchaseState(DialogState.PURCHASE_FAILED, null,
 					code);
 		}
 	}
@@ -332,9 +332,9 @@ public class Billing {
 	 */
 	static void notifyPurchaseCancelled(String code) {
 		if (SceneType.SCENE_GAME == SceneManager.getSceneType()
-				&& Services.getHudPanel() != null
-				&& Services.getHudPanel().c()) {
-			Services.getHudPanel().showPurchaseState(DialogState.PURCHASE_CANCELLED, null,
+				&& Services.getPurchaseDialogScene() != null
+				&& Services.getPurchaseDialogScene().c()) {
+			Services.getPurchaseDialogScene().showPurchaseState(DialogState.PURCHASE_CANCELLED, null,
 					code);
 		}
 	}

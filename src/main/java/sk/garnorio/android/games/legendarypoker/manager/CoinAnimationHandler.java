@@ -20,8 +20,8 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
         // Phase 0 shows win frames 1 to 3, then phase 1 runs rank codes 9 down to 0.
         if (phase == 0) {
             handler.b(slow);
-            Services.getBetTable().getWinSprite().a(true);
-            Services.getBetTable().getWinSprite().a(winFrame++);
+            Services.getHandPanel().getWinSprite().a(true);
+            Services.getHandPanel().getWinSprite().a(winFrame++);
 
             // winFrame is left at 3 so phase 5 can count it back down.
             if (winFrame >= 4) {
@@ -30,14 +30,14 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             }
         } else if (phase == 1) {
             handler.b(medium);
-            Services.getBetTable().getWinSprite().a(0);
+            Services.getHandPanel().getWinSprite().a(0);
 
             if (rankCode == 9) {
-                Services.getDealer().showWin(Services.getDealer().getValue(), Services.getDealer().getShown());
+                Services.getHandInfoBar().showWin(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
                 rankCode--;
             } else {
-                Services.getDealer().showNormal(Services.getDealer().getValue(), Services.getDealer().getShown());
-                Services.getBetService().showWin(HandRank.fromCode(rankCode--));
+                Services.getHandInfoBar().showNormal(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
+                Services.getPayoutTable().showWin(HandRank.fromCode(rankCode--));
             }
 
             if (rankCode <= -1) {
@@ -48,20 +48,20 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             handler.b(fast);
 
             if (creditFrame >= 1) {
-                Services.getCreditService().getMainSprite().a(false);
+                Services.getResultBanner().getMainSprite().a(false);
             }
 
-            Services.getBetService().showWin((HandRank) null);
+            Services.getPayoutTable().showWin((HandRank) null);
 
-            Services.getCreditService().getWinSprite().a(true);
-            Services.getCreditService().getWinSprite().a(creditFrame++);
+            Services.getResultBanner().getWinSprite().a(true);
+            Services.getResultBanner().getWinSprite().a(creditFrame++);
 
             if (creditFrame >= 8) {
                 creditFrame = 6;
                 phase++;
             }
         } else if (phase == 3) {
-            Services.getCreditService().getWinSprite().a(creditFrame--);
+            Services.getResultBanner().getWinSprite().a(creditFrame--);
 
             if (creditFrame <= -1) {
                 creditFrame = 0;
@@ -69,20 +69,20 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             }
         } else if (phase == 4) {
             handler.b(medium);
-            Services.getCreditService().getWinSprite().a(false);
-            Services.getCreditService().getMainSprite().a(true);
+            Services.getResultBanner().getWinSprite().a(false);
+            Services.getResultBanner().getMainSprite().a(true);
 
             if (rankCode < 9) {
-                Services.getBetService().showWin(HandRank.fromCode(rankCode++));
+                Services.getPayoutTable().showWin(HandRank.fromCode(rankCode++));
             } else if (rankCode == 9) {
-                Services.getBetService().showWin((HandRank) null);
-                Services.getDealer().showWin(Services.getDealer().getValue(), Services.getDealer().getShown());
+                Services.getPayoutTable().showWin((HandRank) null);
+                Services.getHandInfoBar().showWin(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
                 phase++;
             }
         } else if (phase == 5) {
             handler.b(slow);
-            Services.getDealer().showNormal(Services.getDealer().getValue(), Services.getDealer().getShown());
-            Services.getBetTable().getWinSprite().a(winFrame--);
+            Services.getHandInfoBar().showNormal(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
+            Services.getHandPanel().getWinSprite().a(winFrame--);
 
             if (winFrame <= 0) {
                 winFrame = 1;

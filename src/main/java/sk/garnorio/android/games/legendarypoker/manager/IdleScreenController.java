@@ -22,7 +22,7 @@ public class IdleScreenController {
      * Opens the idle screen only when the player has no credits.
      */
     public static void ensureIdleScreen() {
-        if (Services.getWalletService().getCredits() <= 0) {
+        if (Services.getCreditPanel().getCredits() <= 0) {
             IdleScreenController.showIdleScreen();
         }
     }
@@ -31,7 +31,7 @@ public class IdleScreenController {
 
         Logger.log("IDLE SCREEN", "Try to Start");
 
-        if (Services.getWalletService().getCredits() > 0) {
+        if (Services.getCreditPanel().getCredits() > 0) {
 
             Logger.log("IDLE SCREEN", "Credit is > 0; Idle screen wont be displayed");
 
@@ -41,7 +41,7 @@ public class IdleScreenController {
             // timer are not overwritten.
             if (idleVisible) {
                 Logger.log("IDLE SCREEN", "IdleScreen is already visible.");
-                Services.getStatisticsService().getHoldButton().setHeld(true, true);
+                Services.getMainScene().getHoldButton().setHeld(true, true);
             } else {
                 idleVisible = true;
 
@@ -54,17 +54,17 @@ public class IdleScreenController {
                 GameState.setState(GameState.INSERT_COINS);
                 TouchManager.registerGameInsertCoins();
 
-                Services.getAudioService().setText("INSERT COINS", true);
+                Services.getFadingText().setText("INSERT COINS", true);
 
                 Logger.log("IDLE SCREEN", "Info text set to INSERT_COINS");
 
-                Services.getStatisticsService().getHoldButton().setHeld(true, true);
+                Services.getMainScene().getHoldButton().setHeld(true, true);
 
-                Services.getWalletService().highlight();
+                Services.getCreditPanel().highlight();
 
-                Services.getBetService().showPossibleWin((HandRank) null);
-                Services.getBetTable().getWinSprite().a(true);
-                Services.getBetTable().getWinSprite().a(0);
+                Services.getPayoutTable().showPossibleWin((HandRank) null);
+                Services.getHandPanel().getWinSprite().a(true);
+                Services.getHandPanel().getWinSprite().a(0);
 
                 if (HoldSelection.getHeldIndices() != null && previousPhase == GameState.HOLD) {
                     // Held cards are copied so later changes to the selection don't alter the
@@ -74,7 +74,7 @@ public class IdleScreenController {
                     savedBonuses = null;
                 }
 
-                Services.getBetTable().setHeldSlots((int[]) null);
+                Services.getHandPanel().setHeldSlots((int[]) null);
 
                 // Any earlier timer is unregistered before a new one is registered, so two
                 // animations never run at once.
@@ -107,7 +107,7 @@ public class IdleScreenController {
                 {100000000, 2000000000, 10000000},
         };
 
-        final int credit = Services.getStatisticsService().getScoreLabel().getValue();
+        final int credit = Services.getMainScene().getScoreLabel().getValue();
         int add = 0;
         // Small balances are moved whole, e.g. 30 moves 30; 800 moves 50 and 20000 moves 500.
         if (credit <= 50) {
@@ -123,10 +123,10 @@ public class IdleScreenController {
         }
 
         WalletManager.subtractFromWallet(add);
-        Services.getStatisticsService().getScoreLabel().refresh();
+        Services.getMainScene().getScoreLabel().refresh();
 
-        Services.getWalletService().addCredits(add);
-        ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, Services.getWalletService().getCredits());
+        Services.getCreditPanel().addCredits(add);
+        ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, Services.getCreditPanel().getCredits());
         ResourcesManager.getSettings().addWalletStats(TransferDirection.IN, add);
 
         // The credit transfer happens even when the idle screen was not shown; only the screen
@@ -139,28 +139,28 @@ public class IdleScreenController {
 
             TouchManager.installMenuFilter();
 
-            Services.getCreditService().getWinSprite().a(false);
-            Services.getCreditService().show(ResultKind.MAIN);
+            Services.getResultBanner().getWinSprite().a(false);
+            Services.getResultBanner().show(ResultKind.MAIN);
 
-            Services.getBetService().showWin((HandRank) null);
-            Services.getDealer().showNormal(Services.getDealer().getValue(), Services.getDealer().getShown());
-            Services.getAudioService().setText(null);
+            Services.getPayoutTable().showWin((HandRank) null);
+            Services.getHandInfoBar().showNormal(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
+            Services.getFadingText().setText(null);
 
             // The phase is restored before the prompt text is chosen from it.
             GameState.setState(previousPhase);
 
             if (previousPhase == GameState.HOLD || previousPhase == GameState.DEALT_1) {
-                Services.getAudioService().setText("SELECT CARDS TO HOLD");
+                Services.getFadingText().setText("SELECT CARDS TO HOLD");
             } else {
-                Services.getAudioService().setText("DEAL OR CHANGE BET");
+                Services.getFadingText().setText("DEAL OR CHANGE BET");
             }
 
-            Services.getWalletService().unhighlight();
+            Services.getCreditPanel().unhighlight();
 
-            Services.getBetTable().hideWinSprite();
-            Services.getBetTable().setHeldSlots(savedBonuses);
-            Services.getBetTable().onRoundStart();
-            Services.getStatisticsService().showMenu();
+            Services.getHandPanel().hideWinSprite();
+            Services.getHandPanel().setHeldSlots(savedBonuses);
+            Services.getHandPanel().onRoundStart();
+            Services.getMainScene().showMenu();
             TouchManager.registerGamePlay();
         }
 

@@ -24,93 +24,93 @@ import sk.garnorio.android.games.legendarypoker.statistics.panel.StatisticsScree
  * Centralizes access to the game's UI components.
  */
 public class Services {
-    private final static TableBackground bonusService = new TableBackground();
-    private final static ResultBanner creditService = new ResultBanner();
-    private final static BetPanel betService = new BetPanel();
-    private final static PayoutTable reelService = new PayoutTable();
-    private final static Board dealer = new Board();
-    private final static HandInfoBar audioService = new HandInfoBar();
-    private final static FadingText hudService = new FadingText();
-    private final static CreditPanel walletService = new CreditPanel();
-    private final static MainScene statisticsService = new MainScene();
-    private final static HandPanel betTable = new HandPanel();
-    private final static SoundToggle prizeService = new SoundToggle();
+    private final static TableBackground tableBackground = new TableBackground();
+    private final static ResultBanner resultBanner = new ResultBanner();
+    private final static BetPanel betPanel = new BetPanel();
+    private final static PayoutTable payoutTable = new PayoutTable();
+    private final static Board board = new Board();
+    private final static HandInfoBar handInfoBar = new HandInfoBar();
+    private final static FadingText fadingText = new FadingText();
+    private final static CreditPanel creditPanel = new CreditPanel();
+    private final static MainScene mainScene = new MainScene();
+    private final static HandPanel handPanel = new HandPanel();
+    private final static SoundToggle soundToggle = new SoundToggle();
     private final static HandFont handFont = new HandFont();
-    private final static StatisticsScreen gameRules = new StatisticsScreen();
+    private final static StatisticsScreen statisticsScreen = new StatisticsScreen();
     /**
      * Building this scene at class load uses ResourcesManager, which must be ready before Services
      * is first touched.
      */
-    private final static PurchaseDialogScene dialogScene = new PurchaseDialogScene();
-    private final static DailyRewardPanel hudPanel = new DailyRewardPanel();
-    private final static WelcomeRewardPanel menuPanel = new WelcomeRewardPanel();
-    private final static RatePrompt prizeTable = new RatePrompt();
+    private final static PurchaseDialogScene purchaseDialogScene = new PurchaseDialogScene();
+    private final static DailyRewardPanel dailyRewardPanel = new DailyRewardPanel();
+    private final static WelcomeRewardPanel welcomeRewardPanel = new WelcomeRewardPanel();
+    private final static RatePrompt ratePrompt = new RatePrompt();
 
-    public static TableBackground getBonusService() {
-        return bonusService;
+    public static TableBackground getTableBackground() {
+        return tableBackground;
     }
 
-    public static ResultBanner getCreditService() {
-        return creditService;
+    public static ResultBanner getResultBanner() {
+        return resultBanner;
     }
 
-    public static PayoutTable getBetService() {
-        return reelService;
+    public static PayoutTable getPayoutTable() {
+        return payoutTable;
     }
 
-    public static Board getReelService() {
-        return dealer;
+    public static Board getBoard() {
+        return board;
     }
 
-    public static HandInfoBar getDealer() {
-        return audioService;
+    public static HandInfoBar getHandInfoBar() {
+        return handInfoBar;
     }
 
-    public static FadingText getAudioService() {
-        return hudService;
+    public static FadingText getFadingText() {
+        return fadingText;
     }
 
-    public static BetPanel getHudService() {
-        return betService;
+    public static BetPanel getBetPanel() {
+        return betPanel;
     }
 
-    public static CreditPanel getWalletService() {
-        return walletService;
+    public static CreditPanel getCreditPanel() {
+        return creditPanel;
     }
 
-    public static MainScene getStatisticsService() {
-        return statisticsService;
+    public static MainScene getMainScene() {
+        return mainScene;
     }
 
-    public static HandPanel getBetTable() {
-        return betTable;
+    public static HandPanel getHandPanel() {
+        return handPanel;
     }
 
-    public static SoundToggle getPrizeService() {
-        return prizeService;
+    public static SoundToggle getSoundToggle() {
+        return soundToggle;
     }
 
-    public static org.andengine.c.f.b_2 getGameRules() {
+    public static org.andengine.c.f.b_2 getHandFont() {
         return handFont;
     }
 
-    public static StatisticsScreen getDialogScene() {
-        return gameRules;
+    public static StatisticsScreen getStatisticsScreen() {
+        return statisticsScreen;
     }
 
-    public static PurchaseDialogScene getHudPanel() {
-        return dialogScene;
+    public static PurchaseDialogScene getPurchaseDialogScene() {
+        return purchaseDialogScene;
     }
 
-    public static DailyRewardPanel getMenuPanel() {
-        return hudPanel;
+    public static DailyRewardPanel getDailyRewardPanel() {
+        return dailyRewardPanel;
     }
 
-    public static WelcomeRewardPanel getPrizeTable() {
-        return menuPanel;
+    public static WelcomeRewardPanel getWelcomeRewardPanel() {
+        return welcomeRewardPanel;
     }
 
     public static RatePrompt getRatePrompt() {
-        return prizeTable;
+        return ratePrompt;
     }
 }

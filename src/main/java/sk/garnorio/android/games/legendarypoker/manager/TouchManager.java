@@ -55,7 +55,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register menu touch areas
 		TouchManager.registerTouchAreas(Services
-				.getMenuPanel().getCards());
+				.getDailyRewardPanel().getCards());
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register button x
 		TouchManager.registerTouchAreas(Services
-				.getPrizeTable().getOkButton());
+				.getWelcomeRewardPanel().getOkButton());
 	}
 
 	/**
@@ -91,9 +91,9 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getBetService(),
-				Services.getStatisticsService().getScoreLabel(),
-				Services.getStatisticsService().getHoldButton());
+				Services.getPayoutTable(),
+				Services.getMainScene().getScoreLabel(),
+				Services.getMainScene().getHoldButton());
 	}
 
 	/**
@@ -104,17 +104,17 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getBetService(),
-				Services.getStatisticsService().getTitleButton(),
-				Services.getStatisticsService().getOptionsButton(),
-				Services.getStatisticsService().getHelpButton(),
-				Services.getStatisticsService().getScoreLabel(),
-				Services.getStatisticsService().getHoldButton(),
-				Services.getBetTable().getSlots()[0], Services
-						.getBetTable().getSlots()[1], Services
-						.getBetTable().getSlots()[2], Services
-						.getBetTable().getSlots()[3],
-				Services.getBetTable().getSlots()[4]);
+				Services.getPayoutTable(),
+				Services.getMainScene().getTitleButton(),
+				Services.getMainScene().getOptionsButton(),
+				Services.getMainScene().getHelpButton(),
+				Services.getMainScene().getScoreLabel(),
+				Services.getMainScene().getHoldButton(),
+				Services.getHandPanel().getSlots()[0], Services
+						.getHandPanel().getSlots()[1], Services
+						.getHandPanel().getSlots()[2], Services
+						.getHandPanel().getSlots()[3],
+				Services.getHandPanel().getSlots()[4]);
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
-				.getStatisticsService().getResultPanel());
+				.getMainScene().getResultPanel());
 	}
 
 	public static void registerGameWin() {
@@ -141,9 +141,9 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getStatisticsService().getDoubleButton(),
-				Services.getStatisticsService().getEndButton(),
-				Services.getStatisticsService().getWinPanel());
+				Services.getMainScene().getDoubleButton(),
+				Services.getMainScene().getEndButton(),
+				Services.getMainScene().getWinPanel());
 	}
 
 	public static void registerGameStatistics() {
@@ -151,10 +151,10 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getDialogScene().getBackButton(),
-				Services.getDialogScene().getModeSelector().getGameButton(), Services
-						.getDialogScene().getModeSelector().getDayButton(),
-				Services.getDialogScene().getModeSelector().getAllButton());
+				Services.getStatisticsScreen().getBackButton(),
+				Services.getStatisticsScreen().getModeSelector().getGameButton(), Services
+						.getStatisticsScreen().getModeSelector().getDayButton(),
+				Services.getStatisticsScreen().getModeSelector().getAllButton());
 	}
 
 	public static void registerGameWalletStats() {
@@ -162,10 +162,10 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getHudPanel().getBackKeyHandler(), Services
-						.getHudPanel().getCoinPackMenu().getCoins099Pack(), Services
-						.getHudPanel().getCoinPackMenu().getCoins199Pack(), Services
-						.getHudPanel().getCoinPackMenu().getCoins299Pack());
+				Services.getPurchaseDialogScene().getBackKeyHandler(), Services
+						.getPurchaseDialogScene().getCoinPackMenu().getCoins099Pack(), Services
+						.getPurchaseDialogScene().getCoinPackMenu().getCoins199Pack(), Services
+						.getPurchaseDialogScene().getCoinPackMenu().getCoins299Pack());
 	}
 
 	public static void registerGameWalletStatsOnlyButtonX() {
@@ -174,7 +174,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
-				.getHudPanel().getBackKeyHandler());
+				.getPurchaseDialogScene().getBackKeyHandler());
 	}
 
 	/**

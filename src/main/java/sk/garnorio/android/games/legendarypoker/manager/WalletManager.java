@@ -23,9 +23,9 @@ public class WalletManager {
      */
     public static void saveSession() {
         try {
-            ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, Services.getWalletService().getCredits());
-            ResourcesManager.getSettings().setIntProperty(PropertyKey.BONUS, Services.getDealer().getValue());
-            ResourcesManager.getSettings().setIntProperty(PropertyKey.BONUS_COUNT, Services.getDealer().getShown());
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.CREDIT, Services.getCreditPanel().getCredits());
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.BONUS, Services.getHandInfoBar().getValue());
+            ResourcesManager.getSettings().setIntProperty(PropertyKey.BONUS_COUNT, Services.getHandInfoBar().getShown());
 
             saveLastSuits();
         } catch (ExceptionInInitializerError|NullPointerException e) {
@@ -76,12 +76,12 @@ public class WalletManager {
             ResourcesManager.getSettings().addWalletStats(TransferDirection.OUT, credit);
         }
 
-        Services.getStatisticsService().getScoreLabel().refresh();
+        Services.getMainScene().getScoreLabel().refresh();
 
         if (!sessionRestored) {
             sessionRestored = true;
-            Services.getDealer().setValueAndShown(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS));
-            Services.getDealer().setShownCount(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS_COUNT), false);
+            Services.getHandInfoBar().setValueAndShown(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS));
+            Services.getHandInfoBar().setShownCount(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS_COUNT), false);
 
             restoreLastSuits();
         }
@@ -92,7 +92,7 @@ public class WalletManager {
     }
 
     private static void saveLastSuits() {
-        final Card[] cards = Services.getReelService().getHistory().getCards();
+        final Card[] cards = Services.getBoard().getHistory().getCards();
 
         final StringBuilder sb = new StringBuilder();
 
@@ -119,11 +119,11 @@ public class WalletManager {
             for (String s : suit) {
                 final Suit su = Suit.fromIndex(Integer.parseInt(s));
                 final Card card = new Card(su, Rank.BACK);
-                Services.getReelService().shiftHistory();
-                Services.getReelService().getHistory().addCard(card);
+                Services.getBoard().shiftHistory();
+                Services.getBoard().getHistory().addCard(card);
             }
 
-            Services.getReelService().getHistory().hideCursor();
+            Services.getBoard().getHistory().hideCursor();
         } catch (NumberFormatException e) {
         }
     }

@@ -18,20 +18,20 @@ public class GuessColorRound {
 	public static void startGuessRound() {
 		Suit suit = SplitDeck.peekCard().getSuit();
 		if (suit == Suit.HEART || suit == Suit.DIAMOND || suit == Suit.JOKER) {
-			Services.getPrizeService().showRedButtons();
+			Services.getSoundToggle().showRedButtons();
 		} else {
-			Services.getPrizeService().showBlackButtons();
+			Services.getSoundToggle().showBlackButtons();
 		}
 		
 		SoundManager.stopMusic();
 		SoundManager.stopAmbient();
-		Services.getAudioService().setText("GUESS COLOR OF CARD");
-		Services.getReelService().getCardRow().movePointer();
-		Services.getReelService().getLadder().animateCursor();
+		Services.getFadingText().setText("GUESS COLOR OF CARD");
+		Services.getBoard().getCardRow().movePointer();
+		Services.getBoard().getLadder().animateCursor();
 		// The newest suit moves one slot left so the cursor can take the last slot.
-		if (Services.getReelService().getHistory().getCards()[9] != null)
-			Services.getReelService().shiftHistory();
-		Services.getReelService().getHistory().showCursor();
+		if (Services.getBoard().getHistory().getCards()[9] != null)
+			Services.getBoard().shiftHistory();
+		Services.getBoard().getHistory().showCursor();
 	}
 	
 	public static void startWinRound(float duration) {
@@ -43,9 +43,9 @@ public class GuessColorRound {
 	}
 	
 	public static void finishGuessRound() {
-		Services.getReelService().getCardRow().hidePointer();
-		Services.getReelService().getLadder().stopCursor();
-		Services.getReelService().getHistory().hideCursor();
+		Services.getBoard().getCardRow().hidePointer();
+		Services.getBoard().getLadder().stopCursor();
+		Services.getBoard().getHistory().hideCursor();
 	}
 	
 	public static void cancelWinTimer() {

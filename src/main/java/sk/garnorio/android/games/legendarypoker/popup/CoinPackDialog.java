@@ -75,7 +75,7 @@ public abstract class CoinPackDialog extends a_2 {
         	SoundManager.playPurchaseSound();
         	// The processing dialog is shown before billing starts, so the user sees a waiting
         	// state while the purchase flow runs.
-        	Services.getHudPanel().showPurchaseState(DialogState.PROCESSING, null, null);
+        	Services.getPurchaseDialogScene().showPurchaseState(DialogState.PROCESSING, null, null);
         	Billing.startPurchase(ResourcesManager.getActivity(), this.coinPack);
         	
         	return true;

@@ -116,9 +116,9 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
     public void dismiss() {
         a(false);
         if (GameState.INSERT_COINS == GameState.getState()) {
-            Services.getStatisticsService().getHoldButton().setHeld(true, true);
+            Services.getMainScene().getHoldButton().setHeld(true, true);
         } else {
-            Services.getStatisticsService().getHoldButton().setHeld(true, false);
+            Services.getMainScene().getHoldButton().setHeld(true, false);
         }
         TouchManager.registerGamePlay();
     }

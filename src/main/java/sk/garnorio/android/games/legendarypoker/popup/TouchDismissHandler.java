@@ -19,7 +19,7 @@ class TouchDismissHandler extends CenteredIcon {
         // Only the event that f() accepts closes the popup; returning false leaves every other
         // event to other handlers.
         if (event.f()) {
-            Services.getHudPanel().dismiss();
+            Services.getPurchaseDialogScene().dismiss();
             SoundManager.playPurchaseSound();
             return true;
         }

@@ -21,13 +21,13 @@ class RewardTickHandler implements org.andengine.b.b.b.a_2 {
     @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         if (ticks == 2) {
-            Services.getStatisticsService().getScoreLabel().refresh();
+            Services.getMainScene().getScoreLabel().refresh();
             SoundManager.playWinSound();
             ToastHelper.showToast(card.rewardAmount + " coins were added to your wallet.");
         }
         if (ticks == 15) {
             TouchListenerManager.unregisterTouchListener();
-            Services.getMenuPanel().hideRewards();
+            Services.getDailyRewardPanel().hideRewards();
         }
         ticks++;
     }

@@ -22,24 +22,24 @@ public class CollectButton extends BaseButton {
 	public void collect() {
 		if (this.isActive()) {
 			// With zero credit nothing is transferred, but the menu is still hidden.
-			if (Services.getWalletService().getCredits() > 0) {
-				int gameWinnings = Services.getWalletService().getCredits();
+			if (Services.getCreditPanel().getCredits() > 0) {
+				int gameWinnings = Services.getCreditPanel().getCredits();
 				// Credit is zeroed in memory and in settings before being added to the wallet, so
 				// it is not counted twice.
-				Services.getWalletService().setCredits(0);
+				Services.getCreditPanel().setCredits(0);
 				ResourcesManager.getSettings().setIntProperty(
 						PropertyKey.CREDIT, 0);
 				WalletManager.addToWallet(gameWinnings);
-				Services.getStatisticsService().getScoreLabel().refresh();
+				Services.getMainScene().getScoreLabel().refresh();
 				ResourcesManager.getSettings().addWalletStats(
 						TransferDirection.OUT, gameWinnings);
-				Services.getStatisticsService().hideTopPanels();
-				Services.getStatisticsService().getIndicator().setState(true, true);
+				Services.getMainScene().hideTopPanels();
+				Services.getMainScene().getIndicator().setState(true, true);
 				SoundManager.playWinSound();
 				IdleScreenController.showIdleScreen();
 			}
 
-			Services.getMenuPanel().hide();
+			Services.getDailyRewardPanel().hide();
 		}
 
 	}

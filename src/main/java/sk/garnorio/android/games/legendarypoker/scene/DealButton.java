@@ -25,7 +25,7 @@ public class DealButton extends BaseButton {
 	public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.f() && this.isActive()) {
 			SoundManager.playPurchaseSound();
-			Services.getStatisticsService().hideTopPanels();
+			Services.getMainScene().hideTopPanels();
 			// START, DEALT_1 and DEALT_2 start a first deal, HOLD starts a second deal, and any
 			// other state changes no state. The bet is still charged in every case.
 			if (!GameState.START.equals(GameState.getState())
@@ -33,18 +33,18 @@ public class DealButton extends BaseButton {
 					&& !GameState.DEALT_2.equals(GameState.getState())) {
 				if (GameState.HOLD
 						.equals(GameState.getState())) {
-					Services.getAudioService().setText("SECOND DEALING");
-					Services.getBetTable().hideUnheldSlots();
+					Services.getFadingText().setText("SECOND DEALING");
+					Services.getHandPanel().hideUnheldSlots();
 					GameState.setState(GameState.DEALING_2);
 				}
 			} else {
-				Services.getAudioService().setText("FIRST DEALING");
-				Services.getBetTable().resetSlots();
-				Services.getBetService().showWin((HandRank) null);
+				Services.getFadingText().setText("FIRST DEALING");
+				Services.getHandPanel().resetSlots();
+				Services.getPayoutTable().showWin((HandRank) null);
 				GameState.setState(GameState.DEALING_1);
 			}
-			Services.getWalletService().chargeBet();
-			Services.getBetTable().clearSlotLabels();
+			Services.getCreditPanel().chargeBet();
+			Services.getHandPanel().clearSlotLabels();
 			boolean shuffling = Deck.shouldReshuffle();
 			// The reshuffle decision is kept in a variable so that the deck is shuffled before
 			// dealing is prepared and the shuffle timer still runs afterwards.
@@ -52,9 +52,9 @@ public class DealButton extends BaseButton {
 				Deck.shuffle();
 			}
 
-			Services.getBetTable().applyHolds();
+			Services.getHandPanel().applyHolds();
 			if (shuffling) {
-				Services.getAudioService().setText("SHUFFLING");
+				Services.getFadingText().setText("SHUFFLING");
 				org.andengine.b.b.b.b shuffleTimer = new org.andengine.b.b.b.b(
 						0.04F, true, new CardDealAnimation());
 				ResourcesManager.getActivity().i().a(shuffleTimer);

@@ -24,10 +24,10 @@ public abstract class GuessButton extends BaseButton {
 
 	// Credit, bank and current win summed up fall into one of the fixed ranges
 	private boolean isWinningRange() {
-		int walletValue = Services.getWalletService().getCredits();
+		int walletValue = Services.getCreditPanel().getCredits();
 		int walletTotal = walletValue
-				+ Services.getStatisticsService().getScoreLabel().getValue().intValue()
-				+ Services.getHudService().getWin();
+				+ Services.getMainScene().getScoreLabel().getValue().intValue()
+				+ Services.getBetPanel().getWin();
 		return (walletTotal >= 300 && walletTotal <= 500
 				|| walletTotal >= 750 && walletTotal <= 1100 || walletTotal >= 1500
 				&& walletTotal <= 2100);
@@ -38,23 +38,23 @@ public abstract class GuessButton extends BaseButton {
 		if (this.isWinningRange() && guessResult) {
 			boolean redraw = true;
 			if (HandEvaluator.getRank() == HandRank.W_2_PAIRS
-					&& Services.getReelService().getCardCount() < 1) {
+					&& Services.getBoard().getCardCount() < 1) {
 				redraw = false;
 			}
 
 			if (HandEvaluator.getRank() == HandRank.W_3_OF_A_KIND
-					&& Services.getReelService().getCardCount() < 1) {
+					&& Services.getBoard().getCardCount() < 1) {
 				redraw = false;
 			}
 
 			if (HandEvaluator.getRank() == HandRank.W_STRAIGHT
-					&& Services.getReelService().getCardCount() < 0) {
+					&& Services.getBoard().getCardCount() < 0) {
 				redraw = false;
 			}
 
 			if ((HandEvaluator.getRank() == HandRank.W_FLUSH || HandEvaluator
 					.getRank() == HandRank.W_FULL_HOUSE)
-					&& Services.getReelService().getCardCount() < 0) {
+					&& Services.getBoard().getCardCount() < 0) {
 				redraw = false;
 			}
 
@@ -77,7 +77,7 @@ public abstract class GuessButton extends BaseButton {
 	protected void resolveGuess() {
 		GuessColorRound.finishGuessRound();
 		SoundManager.pauseBackgroundTrack();
-		Services.getStatisticsService().hideBottomPanels();
+		Services.getMainScene().hideBottomPanels();
 		boolean guessResult = this.isCorrect();
 		// The result is left as first judged only when fairPlay is set.
 		if (!GameConfig.fairPlay)
@@ -85,14 +85,14 @@ public abstract class GuessButton extends BaseButton {
 
 		if (guessResult) {
 
-			Services.getCreditService().show(ResultKind.RIGHT_GUESS);
-			Services.getAudioService().setText("RIGHT COLOR");
+			Services.getResultBanner().show(ResultKind.RIGHT_GUESS);
+			Services.getFadingText().setText("RIGHT COLOR");
 			// A right guess doubles the current win.
-			Services.getHudService().setWin(Services.getHudService().getWin() * 2);
-			Services.getReelService().addCard(SplitDeck.drawCard());
+			Services.getBetPanel().setWin(Services.getBetPanel().getWin() * 2);
+			Services.getBoard().addCard(SplitDeck.drawCard());
 			// The end-of-round timer waits for the sound picked by the current reel count.
 			float delay = SoundManager.playIndexedSound(Services
-					.getReelService().getCardCount());
+					.getBoard().getCardCount());
 			final org.andengine.b.b.b.b handler = new org.andengine.b.b.b.b(delay,
 					new RoundEndCallback());
 
@@ -102,11 +102,11 @@ public abstract class GuessButton extends BaseButton {
 		} else {
 
 			HoldSelection.reset();
-			Services.getAudioService().setText("WRONG COLOR");
-			Services.getReelService().previewCard(SplitDeck.drawCard());
+			Services.getFadingText().setText("WRONG COLOR");
+			Services.getBoard().previewCard(SplitDeck.drawCard());
 			// The whole current win is recorded as a loss.
 			ResourcesManager.getSettings().addWinLossStats(WinLoss.LOSSES,
-					Services.getHudService().getWin());
+					Services.getBetPanel().getWin());
 			org.andengine.b.b.b.b startTimer = new org.andengine.b.b.b.b(0.001F, true, new GambleCallback());
 			ResourcesManager.getActivity().i().a(startTimer);
 			SoundManager.playTransitionSound();

@@ -33,8 +33,8 @@ public class HoldButton extends BaseButton {
 	 * timer is what tells the two apart.
 	 */
 	void handleHoldEnd(final org.andengine.b.b.b.b tmr) {
-		boolean doubleActive = Services.getStatisticsService().getScoreLabel().getValue().intValue() > 0;
-		boolean creditsExist = Services.getWalletService().getCredits() > 0;
+		boolean doubleActive = Services.getMainScene().getScoreLabel().getValue().intValue() > 0;
+		boolean creditsExist = Services.getCreditPanel().getCredits() > 0;
 		
 		// A positive score leaves the idle screen; the game statistics are reset first only when
 		// the wallet holds no credits.
@@ -54,7 +54,7 @@ public class HoldButton extends BaseButton {
 				HoldButton.this.setHeld(true, false);
 				
 				// no credits left
-				Services.getHudPanel().showPurchaseState(DialogState.NO_CREDIT, null, null);
+				Services.getPurchaseDialogScene().showPurchaseState(DialogState.NO_CREDIT, null, null);
 			}
 		}
 	}
@@ -76,7 +76,7 @@ public class HoldButton extends BaseButton {
 	 * screen.
 	 */
 	public void cancelHold() {
-		if(holdComplete && !Services.getHudPanel().c()) {
+		if(holdComplete && !Services.getPurchaseDialogScene().c()) {
 			SoundManager.playAlertSound();
 		}
 		holdComplete = false;
@@ -140,7 +140,7 @@ public class HoldButton extends BaseButton {
 	@Override
 	public boolean a(org.andengine.input.a.a_2 pTouch, final float pX, final float pY) {
 		if(isActive()) {
-			if(Services.getMenuPanel().isOpen()) {
+			if(Services.getDailyRewardPanel().isOpen()) {
 				SoundManager.playPurchaseSound();
 				
 			} else {
@@ -153,7 +153,7 @@ public class HoldButton extends BaseButton {
 					// true.
 					holdComplete = false;
 										
-					if(Services.getStatisticsService().getScoreLabel().getValue().intValue() > 0)
+					if(Services.getMainScene().getScoreLabel().getValue().intValue() > 0)
 						SoundManager.playAlertSound();
 					else
 						SoundManager.playPurchaseSound();

@@ -15,7 +15,7 @@ class HoldTimerListener implements org.andengine.b.b.b.a_2 {
 	
 	@Override
 	public void a(org.andengine.b.b.b.b t) {
-		if(Services.getStatisticsService().getScoreLabel().getValue().intValue() > 0)
+		if(Services.getMainScene().getScoreLabel().getValue().intValue() > 0)
 			SoundManager.playClickSound();
 		owner.handleHoldEnd(t);
 		t.b(0.1f);

@@ -76,7 +76,7 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	 * the current credits.
 	 */
 	public void showMenu() {
-		Services.getPrizeService().refresh();
+		Services.getSoundToggle().refresh();
 		
 		titleButton.a(true);
 		optionsButton.a(true);
@@ -191,7 +191,7 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	 * state.
 	 */
 	public void updateButtons() {
-		boolean credits = Services.getWalletService().getCredits() > 0;
+		boolean credits = Services.getCreditPanel().getCredits() > 0;
 		
 		titleButton.setActive(credits && GameState.getState() != GameState.HOLD);
 		optionsButton.setActive(credits);

@@ -18,9 +18,9 @@ public class RevealButton extends BaseButton {
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
         if (touchEvent.f() && isActive()) {
-            Services.getHudService().nextBet();
-            SoundManager.playSoundAt(Services.getHudService().getBetLevel());
-            Services.getBetService().refreshPayouts();
+            Services.getBetPanel().nextBet();
+            SoundManager.playSoundAt(Services.getBetPanel().getBetLevel());
+            Services.getPayoutTable().refreshPayouts();
             // Stays inactive until RevealCallback runs, which blocks repeated taps.
             setActive(false);
             org.andengine.b.b.b.b handler = new org.andengine.b.b.b.b(0.075F, new RevealCallback(this));

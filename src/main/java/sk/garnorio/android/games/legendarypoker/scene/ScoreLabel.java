@@ -58,9 +58,9 @@ public class ScoreLabel extends BaseButton {
 			// opens over it.
 			if(GameState.isPlayable()) {
 				SoundManager.playPurchaseSound();
-				if(!Services.getMenuPanel().isOpen()) {
+				if(!Services.getDailyRewardPanel().isOpen()) {
 					TouchManager.installMenuFilter();
-					Services.getHudPanel().showPurchaseState(DialogState.STATISTICS, null, null);
+					Services.getPurchaseDialogScene().showPurchaseState(DialogState.STATISTICS, null, null);
 				}
 			}
 		}

@@ -49,12 +49,12 @@ public class WinPanel extends BaseButton {
 				
 			SoundManager.stopBackgroundTrack();
 			SoundManager.stopLoopSound();
-			Services.getCreditService().show(ResultKind.MAIN);
+			Services.getResultBanner().show(ResultKind.MAIN);
 
 			// unhold
 			HoldSelection.reset();
-			Services.getStatisticsService().getEndButton().setActive(false);
-			Services.getStatisticsService().getDoubleButton().setActive(false);
+			Services.getMainScene().getEndButton().setActive(false);
+			Services.getMainScene().getDoubleButton().setActive(false);
 			
 			// winCount is reset only through setWinCount; until then every further tap counts as a
 			// repeat.
@@ -62,15 +62,15 @@ public class WinPanel extends BaseButton {
 			
 			if(winCount == 1) {
 				// statistics, once per collected win
-				ResourcesManager.getSettings().addWinLossStats(WinLoss.WINS, Services.getHudService().getWin());
+				ResourcesManager.getSettings().addWinLossStats(WinLoss.WINS, Services.getBetPanel().getWin());
 
 				dealCallback = new DealRoundCallback();
 				
 				resetHighlight();
 				
 				// hide reel: the pointer stops and the current card turns face down
-				Services.getReelService().getCardRow().setCurrentCard(Card.backCard);
-				Services.getReelService().getCardRow().hidePointer();
+				Services.getBoard().getCardRow().setCurrentCard(Card.backCard);
+				Services.getBoard().getCardRow().hidePointer();
 				
 				final org.andengine.b.b.b.b t = new org.andengine.b.b.b.b(0.07f, true, dealCallback);
 				ResourcesManager.getActivity().i().a(t);

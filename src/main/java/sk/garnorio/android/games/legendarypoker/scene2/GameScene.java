@@ -23,22 +23,22 @@ public class GameScene extends BaseScene {
 
     @Override
     public void initScene() {
-        b(Services.getBonusService());
-        b(Services.getCreditService());
-        b(Services.getBetService());
-        b(Services.getDealer());
-        b(Services.getReelService());
-        b(Services.getAudioService());
-        b(Services.getBetTable());
-        b(Services.getHudService());
-        b(Services.getWalletService());
-        b(Services.getStatisticsService());
-        b(Services.getPrizeService());
-        b(Services.getGameRules());
-        b(Services.getDialogScene());
-        b(Services.getHudPanel());
-        b(Services.getMenuPanel());
-        b(Services.getPrizeTable());
+        b(Services.getTableBackground());
+        b(Services.getResultBanner());
+        b(Services.getPayoutTable());
+        b(Services.getHandInfoBar());
+        b(Services.getBoard());
+        b(Services.getFadingText());
+        b(Services.getHandPanel());
+        b(Services.getBetPanel());
+        b(Services.getCreditPanel());
+        b(Services.getMainScene());
+        b(Services.getSoundToggle());
+        b(Services.getHandFont());
+        b(Services.getStatisticsScreen());
+        b(Services.getPurchaseDialogScene());
+        b(Services.getDailyRewardPanel());
+        b(Services.getWelcomeRewardPanel());
         b(Services.getRatePrompt());
     }
 
@@ -46,18 +46,18 @@ public class GameScene extends BaseScene {
     public void onBackPressed() {
         // Order matters: the topmost open layer closes first, and only with nothing open in the
         // coin-insert state does back leave for the menu.
-        if (Services.getDialogScene().c()) {
-            Services.getDialogScene().hide();
-        } else if (Services.getHudPanel().c()) {
-            Services.getHudPanel().dismiss();
+        if (Services.getStatisticsScreen().c()) {
+            Services.getStatisticsScreen().hide();
+        } else if (Services.getPurchaseDialogScene().c()) {
+            Services.getPurchaseDialogScene().dismiss();
         } else if (Services.getRatePrompt().c()) {
             Services.getRatePrompt().hide();
         } else if (GameState.getState() == GameState.WIN) {
-            Services.getStatisticsService().getWinPanel().onWin();
-        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getPrizeTable().c()) {
-            Services.getPrizeTable().close();
+            Services.getMainScene().getWinPanel().onWin();
+        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getWelcomeRewardPanel().c()) {
+            Services.getWelcomeRewardPanel().close();
             SceneManager.showMenuScene();
-        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getMenuPanel().c()) {
+        } else if (GameState.getState() == GameState.INSERT_COINS && Services.getDailyRewardPanel().c()) {
             // Touch listeners are cleared before leaving so the game scene's handlers stop
             // reacting once the menu shows.
             TouchListenerManager.unregisterTouchListener();
@@ -65,11 +65,11 @@ public class GameScene extends BaseScene {
             // player leaves.
             WalletManager.saveSession();
             SceneManager.showMenuScene();
-        } else if (GameState.getState() == GameState.INSERT_COINS && !Services.getMenuPanel().isOpen()) {
+        } else if (GameState.getState() == GameState.INSERT_COINS && !Services.getDailyRewardPanel().isOpen()) {
             WalletManager.saveSession();
             SceneManager.showMenuScene();
-        } else if (Services.getMenuPanel().isOpen()) {
-            Services.getMenuPanel().hide();
+        } else if (Services.getDailyRewardPanel().isOpen()) {
+            Services.getDailyRewardPanel().hide();
         } else {
             // Fallback for any other state: save the session without leaving the scene.
             WalletManager.saveSession();
@@ -87,16 +87,16 @@ public class GameScene extends BaseScene {
 
     @Override
     public void onEnter() {
-        Services.getStatisticsService().getScoreLabel().refresh();
+        Services.getMainScene().getScoreLabel().refresh();
 
         // Developer mode: refill the wallet
         if (GameConfig.devMode) {
             // Overwrites the stored wallet with the dev value on every entry, so dev builds never
             // keep a real balance.
             ResourcesManager.getSettings().setIntProperty(PropertyKey.WALLET, GameConfig.devWallet);
-            Services.getStatisticsService().getScoreLabel().refresh();
-            Services.getDealer().setShownCount(5, false);
-            Services.getDealer().setValueAndShown(10);
+            Services.getMainScene().getScoreLabel().refresh();
+            Services.getHandInfoBar().setShownCount(5, false);
+            Services.getHandInfoBar().setValueAndShown(10);
         }
 
         // The property may be unset, so Boolean.TRUE.equals is used rather than unboxing a
@@ -107,19 +107,19 @@ public class GameScene extends BaseScene {
 
         // Credit, reels and deck are reset before touch registration so no input reaches a
         // half-prepared table.
-        Services.getCreditService().show(ResultKind.MAIN);
-        Services.getReelService().hide();
+        Services.getResultBanner().show(ResultKind.MAIN);
+        Services.getBoard().hide();
         Deck.shuffle();
-        Services.getStatisticsService().showMenu();
+        Services.getMainScene().showMenu();
         IdleScreenController.showIdleScreen();
         TouchManager.registerGamePlay();
 
         // An initialized wallet goes straight to the prize table; otherwise the menu panel is
         // shown first.
         if (WalletManager.isInitialized()) {
-            Services.getPrizeTable().build();
+            Services.getWelcomeRewardPanel().build();
         } else {
-            Services.getMenuPanel().tryShowReward();
+            Services.getDailyRewardPanel().tryShowReward();
         }
         // Billing starts lazily on the first game entry and only while no helper exists, so
         // repeated entries do not start it again.

@@ -51,7 +51,7 @@ public class BetPanel extends org.andengine.c.b.a_2 {
 		if (getBet() > credits) {
 			betLevel = Math.max(0, credits - 1);
 			refresh();
-			Services.getBetService().refreshPayouts();
+			Services.getPayoutTable().refreshPayouts();
 		}
 	}
 

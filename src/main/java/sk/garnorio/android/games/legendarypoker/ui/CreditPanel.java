@@ -37,8 +37,8 @@ public class CreditPanel extends org.andengine.c.b.a_2 {
 	 * A bet above the credits left is lowered to them first.
 	 */
 	public void chargeBet() {
-		Services.getHudService().limitBet(credits);
-		setCredits(credits - Services.getHudService().getBet());
+		Services.getBetPanel().limitBet(credits);
+		setCredits(credits - Services.getBetPanel().getBet());
 	}
 
 	public void highlight() {

@@ -91,7 +91,7 @@ public class PayoutTable extends org.andengine.c.b.a_2 {
 	public void refreshPayouts() {
 		for (HandRank rank : HandRank.values()) {
 			String label = NumberFormatter.formatWithCommas(rank.getPoints()
-					* Services.getHudService().getBet());
+					* Services.getBetPanel().getBet());
 			valueSprites[rank.getCode()].a(label);
 			valueSprites[rank.getCode()].b(380f - guessLabelX
 					- valueSprites[rank.getCode()].w());
@@ -155,8 +155,8 @@ public class PayoutTable extends org.andengine.c.b.a_2 {
 		// opens the dialog.
 		if (touchEvent.f() && GameState.isPlayable()) {
 			SoundManager.playPurchaseSound();
-			if (!Services.getMenuPanel().hide()) {
-				Services.getDialogScene().show();
+			if (!Services.getDailyRewardPanel().hide()) {
+				Services.getStatisticsScreen().show();
 			}
 		}
 

@@ -18,7 +18,7 @@ class BackButton extends CenteredIcon {
 		// on.
 		if (pTouchEvent.f()) {
 			SoundManager.playPurchaseSound();
-			Services.getDialogScene().hide();
+			Services.getStatisticsScreen().hide();
 			return true;
 		}
 		return false;

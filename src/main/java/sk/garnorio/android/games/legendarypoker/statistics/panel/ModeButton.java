@@ -46,7 +46,7 @@ public abstract class ModeButton extends org.andengine.c.b.a_2 {
 		// is not reloaded when the active mode is pressed again.
 		if (pTouchEvent.f() && ! isSelected()) {
 			SoundManager.playPurchaseSound();
-			Services.getDialogScene().getModeSelector().selectMode(mode);
+			Services.getStatisticsScreen().getModeSelector().selectMode(mode);
 		}
 		
         // The touch is always consumed, even when it does nothing, so it never passes through to

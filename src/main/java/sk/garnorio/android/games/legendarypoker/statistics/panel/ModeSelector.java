@@ -48,22 +48,22 @@ public class ModeSelector extends org.andengine.c.b.a_2 {
 		
 		switch (pMode) {
 		case GAME: 
-			Services.getDialogScene().fillDataFromDb2(Period.GAME);
+			Services.getStatisticsScreen().fillDataFromDb2(Period.GAME);
 			// Frame 1 stands in for frame 0 while the game waits for coins.
 			if(GameState.getState() == GameState.INSERT_COINS)
-				Services.getDialogScene().setIndicatorFrame(1);
+				Services.getStatisticsScreen().setIndicatorFrame(1);
 			else
-				Services.getDialogScene().setIndicatorFrame(0);
+				Services.getStatisticsScreen().setIndicatorFrame(0);
 			gameButton.setSelected(true);
 			break;
 		case DAY: 
-			Services.getDialogScene().fillDataFromDb2(Period.TODAY);
-			Services.getDialogScene().setIndicatorFrame(2);
+			Services.getStatisticsScreen().fillDataFromDb2(Period.TODAY);
+			Services.getStatisticsScreen().setIndicatorFrame(2);
 			dayButton.setSelected(true);
 			break;
 		case ALL: 
-			Services.getDialogScene().fillDataFromDb2(Period.ALLTHETIME);
-			Services.getDialogScene().setIndicatorFrame(3);
+			Services.getStatisticsScreen().fillDataFromDb2(Period.ALLTHETIME);
+			Services.getStatisticsScreen().setIndicatorFrame(3);
 			allButton.setSelected(true);
 			break;
 		default:

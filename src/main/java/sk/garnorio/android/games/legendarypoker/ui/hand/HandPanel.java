@@ -26,7 +26,7 @@ public class HandPanel extends a_2 {
     private f winSprite;
 
     public HandPanel() {
-        super(0, Services.getAudioService().h() + Services.getAudioService().x() + 5);
+        super(0, Services.getFadingText().h() + Services.getFadingText().x() + 5);
         slots = new CardSlot[5];
 
         buildSlots();
@@ -51,17 +51,17 @@ public class HandPanel extends a_2 {
      */
     public void onRoundStart() {
         if (HoldSelection.getHeldCount() > 0) {
-            Services.getGameRules().a(false);
-            Services.getHudService().refresh();
-            Services.getBetService().showWin(null);
+            Services.getHandFont().a(false);
+            Services.getBetPanel().refresh();
+            Services.getPayoutTable().showWin(null);
             HandRank place = HandEvaluator.classify();
-            Services.getBetService().showPossibleWin(place);
+            Services.getPayoutTable().showPossibleWin(place);
         } else {
             if (GameState.isStartOrDealt()) {
-                Services.getGameRules().a(true);
+                Services.getHandFont().a(true);
             }
-            Services.getBetService().showWin(null);
-            Services.getBetService().showPossibleWin(null);
+            Services.getPayoutTable().showWin(null);
+            Services.getPayoutTable().showPossibleWin(null);
         }
     }
 
