@@ -17,7 +17,7 @@ public class AutoHoldTest extends GameTest {
         play();
         touch(panel().getHoldButton());
         stackDeck("HQ", "C3", "SQ", "D9", "CQ");
-        touch(panel().getOptionsButton());
+        touch(panel().getDealButton());
         // five cards at 0.23 s, then one held card per 0.15 s
         frames(1.2);
         assertEquals(GameState.AUTO_HOLDING, GameState.getState());

@@ -16,7 +16,7 @@ public class BetTest extends GameTest {
         touch(panel().getHoldButton());
         assertTrue(texts(Services.getPayoutTable()).contains("2,000"));
 
-        touch(panel().getTitleButton());
+        touch(panel().getBetButton());
         assertEquals(2, Services.getBetPanel().getBet());
         assertTrue(texts(Services.getPayoutTable()).contains("4,000"));
         assertFalse(texts(Services.getPayoutTable()).contains("2,000"));
@@ -24,11 +24,11 @@ public class BetTest extends GameTest {
 
         for (int level = 3; level <= 5; level++) {
             frames(0.1);
-            touch(panel().getTitleButton());
+            touch(panel().getBetButton());
         }
         assertEquals(5, Services.getBetPanel().getBet());
         frames(0.1);
-        touch(panel().getTitleButton());
+        touch(panel().getBetButton());
         assertEquals(1, Services.getBetPanel().getBet());
         assertTrue(texts(Services.getPayoutTable()).contains("2,000"));
     }

@@ -27,7 +27,7 @@ public class BonusTest extends GameTest {
         touch(Textures.autoHoldToggle);
         play();
         touch(panel().getHoldButton());
-        touch(panel().getTitleButton());
+        touch(panel().getBetButton());
 
         losingJacks();
         assertEquals(2, Services.getHandInfoBar().getValue());

@@ -17,7 +17,7 @@ public class CashOutTest extends GameTest {
         deal("C2", "H7", "D9", "SJ", "C4");
         assertEquals(49, credits());
 
-        touch(panel().getHelpButton());
+        touch(panel().getCollectButton());
         assertEquals(0, credits());
         assertEquals(199, wallet());
         assertEquals(0, settings().getIntProperty(PropertyKey.CREDIT));

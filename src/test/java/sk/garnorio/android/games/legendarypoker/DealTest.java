@@ -32,12 +32,12 @@ public class DealTest extends GameTest {
         touch(panel().getHoldButton());
         stackDeck("C2", "H7", "D9", "SJ", "C4");
 
-        touch(panel().getOptionsButton());
+        touch(panel().getDealButton());
         assertEquals(GameState.DEALING_1, GameState.getState());
         assertEquals("FIRST DEALING", info());
         assertEquals(49, credits());
         // a second tap while dealing neither charges nor deals again
-        touch(panel().getOptionsButton());
+        touch(panel().getDealButton());
         assertEquals(49, credits());
 
         frames(0.25);
@@ -51,7 +51,7 @@ public class DealTest extends GameTest {
         Card[] hand = Services.getHandPanel().getCards();
         assertEquals("Club", hand[0].getSuit().getLabel());
         assertEquals(11, hand[3].getValue());
-        assertTrue(panel().getOptionsButton().isActive());
+        assertTrue(panel().getDealButton().isActive());
         assertFalse(Services.getHandPanel().getSlots()[3].isHeld());
     }
 }

@@ -30,7 +30,7 @@ public class DoubleUpMaximumTest extends GameTest {
             assertNotNull(Services.getBoard().getHistory().getCards()[slot]);
         }
         assertFalse(panel().getDoubleButton().isActive());
-        assertFalse(panel().getEndButton().isActive());
+        assertFalse(panel().getBlackGuessButton().isActive());
         assertTrue(panel().getWinPanel().isActive());
 
         touch(panel().getWinPanel());

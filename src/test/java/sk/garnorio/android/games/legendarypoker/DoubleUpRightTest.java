@@ -19,7 +19,7 @@ public class DoubleUpRightTest extends GameTest {
         play();
         touch(panel().getHoldButton());
         winThreeOfAKind();
-        touch(panel().getResultPanel());
+        touch(panel().getDoubleUpNowButton());
         frames(0.3);
         Board board = Services.getBoard();
         assertTrue(board.c());

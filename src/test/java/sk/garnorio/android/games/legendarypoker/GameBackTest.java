@@ -54,7 +54,7 @@ public class GameBackTest extends GameTest {
 
         // without credits and nothing open back saves and leaves; an empty history keeps the
         // suits saved before
-        touch(panel().getHelpButton());
+        touch(panel().getCollectButton());
         settings().setProperty(PropertyKey.LAST_SUITS, "2;");
         activity.onBackPressed();
         assertTrue(scene() instanceof MenuScene);

@@ -104,7 +104,7 @@ public abstract class GameTest {
     /** Puts the given cards next in the deck, then taps DEAL and lets the cards be dealt. */
     protected void deal(String... cards) throws Exception {
         stackDeck(cards);
-        touch(panel().getOptionsButton());
+        touch(panel().getDealButton());
         frames(2.5);
     }
 
@@ -132,7 +132,7 @@ public abstract class GameTest {
             SplitDeck.drawCard();
             red = !nextIsRed();
         }
-        touch(red ? panel().getDoubleButton() : panel().getEndButton());
+        touch(red ? panel().getDoubleButton() : panel().getBlackGuessButton());
     }
 
     /** Wins 3 OF A KIND and lets the win sound end, which starts the double-up. */

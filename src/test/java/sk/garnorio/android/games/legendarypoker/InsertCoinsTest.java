@@ -23,7 +23,7 @@ public class InsertCoinsTest extends GameTest {
         play();
         assertEquals(GameState.INSERT_COINS, GameState.getState());
         // only insert-coins answers on the table: DEAL is dead without credits
-        touch(panel().getOptionsButton());
+        touch(panel().getDealButton());
         assertEquals(GameState.INSERT_COINS, GameState.getState());
 
         // above 1000 the step is 100

@@ -35,7 +35,7 @@ public class SecondDealTest extends GameTest {
         assertEquals(5, Services.getBetPanel().getWin());
         assertTrue(Services.getResultBanner().getChild(2).c());
         assertTrue(Services.getPayoutTable().getChild(0).getChild(5).c());
-        assertTrue(panel().getResultPanel().c());
+        assertTrue(panel().getDoubleUpNowButton().c());
         assertEquals(1, touchAreas().size());
         assertTrue(texts(Services.getHandPanel().getSlots()[0]).contains("WIN"));
         for (Period period : Period.values()) {

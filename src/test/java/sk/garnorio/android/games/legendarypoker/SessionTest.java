@@ -50,7 +50,7 @@ public class SessionTest extends GameTest {
         controller.resume();
 
         // back in the menu the history is not restored a second time
-        touch(panel().getHelpButton());
+        touch(panel().getCollectButton());
         activity.onBackPressed();
         assertHistory();
         assertEquals(0, settings().getIntProperty(PropertyKey.CREDIT));

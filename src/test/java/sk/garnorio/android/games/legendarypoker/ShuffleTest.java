@@ -21,7 +21,7 @@ public class ShuffleTest extends GameTest {
         drawIndex.setAccessible(true);
         drawIndex.set(null, 45);
 
-        touch(panel().getOptionsButton());
+        touch(panel().getDealButton());
         assertEquals("SHUFFLING", info());
         CardSlot[] slots = Services.getHandPanel().getSlots();
         frames(0.2);

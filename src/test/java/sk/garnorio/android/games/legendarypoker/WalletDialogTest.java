@@ -18,7 +18,7 @@ public class WalletDialogTest extends GameTest {
         play();
         touch(panel().getHoldButton());
         touch(panel().getHoldButton());
-        touch(panel().getHelpButton());
+        touch(panel().getCollectButton());
 
         PurchaseDialogScene dialog = Services.getPurchaseDialogScene();
         touch(panel().getScoreLabel());

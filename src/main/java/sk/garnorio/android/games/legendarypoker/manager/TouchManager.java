@@ -105,9 +105,9 @@ public class TouchManager {
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getPayoutTable(),
-				Services.getMainScene().getTitleButton(),
-				Services.getMainScene().getOptionsButton(),
-				Services.getMainScene().getHelpButton(),
+				Services.getMainScene().getBetButton(),
+				Services.getMainScene().getDealButton(),
+				Services.getMainScene().getCollectButton(),
 				Services.getMainScene().getScoreLabel(),
 				Services.getMainScene().getHoldButton(),
 				Services.getHandPanel().getSlots()[0], Services
@@ -133,7 +133,7 @@ public class TouchManager {
 		installMenuFilter();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
-				.getMainScene().getResultPanel());
+				.getMainScene().getDoubleUpNowButton());
 	}
 
 	public static void registerGameWin() {
@@ -142,7 +142,7 @@ public class TouchManager {
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getMainScene().getDoubleButton(),
-				Services.getMainScene().getEndButton(),
+				Services.getMainScene().getBlackGuessButton(),
 				Services.getMainScene().getWinPanel());
 	}
 

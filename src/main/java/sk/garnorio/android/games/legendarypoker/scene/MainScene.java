@@ -13,16 +13,16 @@ import sk.garnorio.android.games.legendarypoker.ui.StatusIcon;
 public class MainScene extends org.andengine.c.b.a_2 {
 
 	private org.andengine.c.e.e background;
-	private RevealButton titleButton;
-	private DealButton optionsButton;
-	private CollectButton helpButton;
+	private RevealButton betButton;
+	private DealButton dealButton;
+	private CollectButton collectButton;
 	private ScoreLabel scoreLabel;
 	private HoldButton holdButton;
 	private DoubleButton doubleButton;
-	private BlackGuessButton endButton;
+	private BlackGuessButton blackGuessButton;
 	private WinPanel winPanel;
 	
-	private ProgressButton resultPanel;
+	private ProgressButton doubleUpNowButton;
 	
 	private StatusIcon indicator;
 	
@@ -40,14 +40,14 @@ public class MainScene extends org.andengine.c.b.a_2 {
 		background = new org.andengine.c.e.e(0, 0, 480, 270, ResourcesManager.buttonBgTexture, ResourcesManager.getVertexBufferManager());
 		b(background);
 		
-		titleButton = new RevealButton();
-		b(titleButton);
+		betButton = new RevealButton();
+		b(betButton);
 		
-		optionsButton = new DealButton();
-		b(optionsButton);
+		dealButton = new DealButton();
+		b(dealButton);
 		
-		helpButton = new CollectButton();
-		b(helpButton);
+		collectButton = new CollectButton();
+		b(collectButton);
 		
 		scoreLabel = new ScoreLabel();
 		b(scoreLabel);
@@ -55,14 +55,14 @@ public class MainScene extends org.andengine.c.b.a_2 {
 		holdButton = new HoldButton();
 		b(holdButton);
 		
-		resultPanel = new ProgressButton();
-		b(resultPanel);
+		doubleUpNowButton = new ProgressButton();
+		b(doubleUpNowButton);
 		
 		doubleButton = new DoubleButton();
 		b(doubleButton);
 		
-		endButton = new BlackGuessButton();
-		b(endButton);
+		blackGuessButton = new BlackGuessButton();
+		b(blackGuessButton);
 		
 		winPanel = new WinPanel();
 		b(winPanel);
@@ -78,18 +78,18 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	public void showMenu() {
 		Services.getSoundToggle().refresh();
 		
-		titleButton.a(true);
-		optionsButton.a(true);
-		helpButton.a(true);
+		betButton.a(true);
+		dealButton.a(true);
+		collectButton.a(true);
 		scoreLabel.a(true);
 		holdButton.a(true);
-		resultPanel.a(false);
+		doubleUpNowButton.a(false);
 		updateButtons();
 		
 		doubleButton.a(false);
 		doubleButton.setActive(false);
-		endButton.a(false);
-		endButton.setActive(false);
+		blackGuessButton.a(false);
+		blackGuessButton.setActive(false);
 		winPanel.a(false);
 		winPanel.setActive(false);		
 		
@@ -101,35 +101,35 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	 * win-phase touch handling is registered.
 	 */
 	public void hideMenu() {
-		titleButton.a(false);
-		titleButton.setActive(false);
-		optionsButton.a(false);
-		optionsButton.setActive(false);
-		helpButton.a(false);
-		helpButton.setActive(false);
+		betButton.a(false);
+		betButton.setActive(false);
+		dealButton.a(false);
+		dealButton.setActive(false);
+		collectButton.a(false);
+		collectButton.setActive(false);
 		scoreLabel.a(false);
 		scoreLabel.setActive(false);
 		holdButton.a(false);
 		holdButton.setActive(false);
-		resultPanel.a(false);
-		resultPanel.setActive(false);
+		doubleUpNowButton.a(false);
+		doubleUpNowButton.setActive(false);
 		
 		doubleButton.a(true);
 		doubleButton.setActive(true);
-		endButton.a(true);
-		endButton.setActive(true);
+		blackGuessButton.a(true);
+		blackGuessButton.setActive(true);
 		winPanel.a(true);
 		winPanel.setActive(true);		
 		
 		TouchManager.registerGameWin();
 	}
 	
-	public RevealButton getTitleButton() {
-		return titleButton;
+	public RevealButton getBetButton() {
+		return betButton;
 	}
 	
-	public DealButton getOptionsButton() {
-		return optionsButton;
+	public DealButton getDealButton() {
+		return dealButton;
 	}
 	
 	public ScoreLabel getScoreLabel() {
@@ -140,24 +140,24 @@ public class MainScene extends org.andengine.c.b.a_2 {
 		return doubleButton;
 	}
 
-	public BlackGuessButton getEndButton() {
-		return endButton;
+	public BlackGuessButton getBlackGuessButton() {
+		return blackGuessButton;
 	}
 
 	public WinPanel getWinPanel() {
 		return winPanel;
 	}
 
-	public CollectButton getHelpButton() {
-		return helpButton;
+	public CollectButton getCollectButton() {
+		return collectButton;
 	}
 
 	public HoldButton getHoldButton() {
 		return holdButton;
 	}
 	
-	public ProgressButton getResultPanel() {
-		return resultPanel;
+	public ProgressButton getDoubleUpNowButton() {
+		return doubleUpNowButton;
 	}
 	
 	public StatusIcon getIndicator() {
@@ -168,34 +168,34 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	
 	public void hideBottomPanels() {
 		doubleButton.setActive(false);
-		endButton.setActive(false);
+		blackGuessButton.setActive(false);
 		winPanel.setActive(false);
 	}
 	
 	public void showBottomPanels() {
 		doubleButton.setActive(true);
-		endButton.setActive(true);
+		blackGuessButton.setActive(true);
 		winPanel.setActive(true);
 	}
 	
 	public void hideTopPanels() {
-		titleButton.setActive(false);
-		optionsButton.setActive(false);
-		helpButton.setActive(false);
+		betButton.setActive(false);
+		dealButton.setActive(false);
+		collectButton.setActive(false);
 		scoreLabel.setActive(false);
 		holdButton.setActive(false);
 	}
 	
 	/**
-	 * Actions that need credits are disabled at 0; the title button is also disabled in the HOLD
+	 * Actions that need credits are disabled at 0; the bet button is also disabled in the HOLD
 	 * state.
 	 */
 	public void updateButtons() {
 		boolean credits = Services.getCreditPanel().getCredits() > 0;
 		
-		titleButton.setActive(credits && GameState.getState() != GameState.HOLD);
-		optionsButton.setActive(credits);
-		helpButton.setActive(credits);
+		betButton.setActive(credits && GameState.getState() != GameState.HOLD);
+		dealButton.setActive(credits);
+		collectButton.setActive(credits);
 		scoreLabel.setActive(true);
 		holdButton.setActive(true);
 	}
@@ -206,15 +206,15 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	 */
 	public void showResult(float d) {
 		// turn off buttons not needed
-		titleButton.a(false);
-		titleButton.setActive(false);
-		optionsButton.a(false);
-		optionsButton.setActive(false);
+		betButton.a(false);
+		betButton.setActive(false);
+		dealButton.a(false);
+		dealButton.setActive(false);
 		
 		// show bar with number
-		resultPanel.a(true);
-		resultPanel.setActive(true);
-		resultPanel.animateBar(d);
+		doubleUpNowButton.a(true);
+		doubleUpNowButton.setActive(true);
+		doubleUpNowButton.animateBar(d);
 		
 		TouchManager.registerGameDoubleUpNow();
 	}

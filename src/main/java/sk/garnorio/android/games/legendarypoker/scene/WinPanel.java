@@ -53,7 +53,7 @@ public class WinPanel extends BaseButton {
 
 			// unhold
 			HoldSelection.reset();
-			Services.getMainScene().getEndButton().setActive(false);
+			Services.getMainScene().getBlackGuessButton().setActive(false);
 			Services.getMainScene().getDoubleButton().setActive(false);
 			
 			// winCount is reset only through setWinCount; until then every further tap counts as a
