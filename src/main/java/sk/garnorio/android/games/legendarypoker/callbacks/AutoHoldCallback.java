@@ -26,7 +26,7 @@ public class AutoHoldCallback implements ITimerCallback {
       // Hold each card in turn with a time delay
       Services.getFadingText().setText("AUTO-HOLD");
       Services.getHandPanel().setSlotHeld(HandEvaluator.getHeldIndices()[index], true);
-      SoundManager.playSoundAt(HandEvaluator.getHeldIndices()[index]);
+      SoundManager.playHoldSound(HandEvaluator.getHeldIndices()[index]);
       index++;
     } else {
       // Auto-holding ended, may be in controls some button held yet

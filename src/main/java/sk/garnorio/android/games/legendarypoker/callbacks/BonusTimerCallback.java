@@ -41,7 +41,7 @@ public class BonusTimerCallback implements ITimerCallback {
       // Only adds the amount to settings when the new level reaches 10; below that it adds 0.
       ResourcesManager.getSettings().addBonusWin(bonusLevel < 10 ? 0 : bonusAmount);
       Logger.log("BonusTimer", "BONUS ADDED");
-      SoundManager.playJingle();
+      SoundManager.playBonusUpSound();
     }
     if (ticksLeft > 0) {
       if (!betPhase) {

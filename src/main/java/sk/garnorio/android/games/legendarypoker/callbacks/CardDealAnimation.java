@@ -41,7 +41,7 @@ public class CardDealAnimation implements ITimerCallback {
   public void onTimePassed(TimerHandler timerHandler) {
     if (phase == 0) {
       if (!introPlayed) {
-		    SoundManager.playCardSound();
+		    SoundManager.playShuffleMoveSound();
         introPlayed = true;
       }
       // The outer cards move twice as fast as the inner ones so that all of them reach card 2
@@ -61,7 +61,7 @@ public class CardDealAnimation implements ITimerCallback {
       Services.getHandPanel().setSlotXs(cardX0, cardX1, targetX, cardX3, cardX4);
     } else if (phase == 1) {
       if (!shufflePlayed) {
-        SoundManager.playChipSound();
+        SoundManager.playCardSlideShuffleSound();
         shufflePlayed = true;
       }
       // The six steps cancel out, leaving no net movement, and the sign flips after each loop.
@@ -104,8 +104,8 @@ public class CardDealAnimation implements ITimerCallback {
           cardX3, cardX4);
     } else if (phase == 2) {
       if (!outroPlayed) {
-        SoundManager.stopChipSound();
-		    SoundManager.playCardSound();
+        SoundManager.stopCardSlideShuffleSound();
+		    SoundManager.playShuffleMoveSound();
         outroPlayed = true;
       }
       cardX0 -= 30f;

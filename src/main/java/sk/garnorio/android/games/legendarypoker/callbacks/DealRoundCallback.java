@@ -45,7 +45,7 @@ public class DealRoundCallback implements ITimerCallback {
 		} else {
 			ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(piPointerUpdateHandler);
 			if (autoDeal)
-				SoundManager.playErrorSound();
+				SoundManager.playCoinsTakeWinFastSound();
 
 			Services.getCreditPanel().setCredits(
 					Services.getCreditPanel().getCredits()

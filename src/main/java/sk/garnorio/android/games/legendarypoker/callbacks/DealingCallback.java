@@ -48,7 +48,7 @@ public class DealingCallback implements ITimerCallback {
         }
 
         SharedCounter.setCount(Services.getBetPanel().getBet());
-        SoundManager.muteAllSounds();
+        SoundManager.rewindWinSounds();
 
         // anyHeld is only set by evaluateHand, so with auto-hold off this always takes the DEALT_1
         // path.

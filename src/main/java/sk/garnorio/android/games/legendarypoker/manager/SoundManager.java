@@ -21,11 +21,11 @@ public class SoundManager {
 
 	private static boolean ambientPlaying, ambientPaused;
 
-	public static void playClickSound() {
+	public static void playCoinsInsertFastSound() {
 		ResourcesManager.coinsInsertFastSound.d();
 	}
 
-	public static void playWinSound() {
+	public static void playCoinsCashOutSound() {
 		ResourcesManager.coinsCashOutSound.d();
 	}
 
@@ -72,28 +72,28 @@ public class SoundManager {
 		}
 	}
 
-	public static void playSoundAt(int id) {
-		ResourcesManager.holdSounds[id].d();
+	public static void playHoldSound(int index) {
+		ResourcesManager.holdSounds[index].d();
 	}
 
-	public static float playIndexedSound(int id) {
+	public static float playDoubleUpSound(int id) {
 		ResourcesManager.doubleUpSounds[id].d();
 		return 1.15f;
 	}
 
-	public static void playChipSound() {
+	public static void playCardSlideShuffleSound() {
 		ResourcesManager.cardSlideShuffleSound.d();
 	}
 
-	public static void stopChipSound() {
+	public static void stopCardSlideShuffleSound() {
 		ResourcesManager.cardSlideShuffleSound.g();
 	}
 
-	public static void playCardSound() {
+	public static void playShuffleMoveSound() {
 		ResourcesManager.shuffleMoveSound.d();
 	}
 
-	public static void playSpinSound() {
+	public static void playUnholdSound() {
 		ResourcesManager.unholdSound.d();
 	}
 
@@ -109,7 +109,7 @@ public class SoundManager {
 		}
 	}
 
-	public static void muteAllSounds() {
+	public static void rewindWinSounds() {
 		for (WinSound winSound : WinSound.values()) {
 			((org.andengine.a.b.a_2) ResourcesManager.winSoundMap.get(winSound))
 					.a(0);
@@ -142,7 +142,7 @@ public class SoundManager {
 		currentMusic = null;
 	}
 
-	public static void playJingle() {
+	public static void playBonusUpSound() {
 		ResourcesManager.bonusUpSound.d();
 	}
 
@@ -152,7 +152,7 @@ public class SoundManager {
 		ambientPaused = false;
 	}
 
-	public static void resumeAmbient() {
+	public static void pauseAmbient() {
 		if (ambientPlaying) {
 			ResourcesManager.bonusWinSound.e();
 			ambientPlaying = false;
@@ -160,7 +160,7 @@ public class SoundManager {
 		}
 	}
 
-	public static void restartAmbient() {
+	public static void resumeAmbient() {
 		if (ambientPaused) {
 			ResourcesManager.bonusWinSound.d();
 			ambientPaused = false;
@@ -174,7 +174,7 @@ public class SoundManager {
 		ambientPlaying = false;
 	}
 
-	public static float playTransitionSound() {
+	public static float playDoubleUpDownSound() {
 		ResourcesManager.doubleUpDownSound.d();
 		return 1.222f;
 	}
@@ -227,19 +227,19 @@ public class SoundManager {
 		ResourcesManager.coinsTakeWinSound.d();
 	}
 
-	public static void playErrorSound() {
+	public static void playCoinsTakeWinFastSound() {
 		ResourcesManager.coinsTakeWinFastSound.d();
 	}
 
-	public static void playPurchaseSound() {
+	public static void playButtonClickSound() {
 		ResourcesManager.buttonClickSound2.d();
 	}
 
-	public static void playRewardSound() {
+	public static void playDoubleUpNowSound() {
 		ResourcesManager.doubleUpNowSound.d();
 	}
 
-	public static void playAlertSound() {
+	public static void playCoinsInsertSound() {
 		ResourcesManager.coinsInsertSound.d();
 	}
 }

@@ -15,7 +15,7 @@ class DismissTouchArea extends CenteredIcon {
     @Override
     public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         if (pTouchEvent.f()) {
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             Textures.mainMenuScene.hide();
             return true;
         }

@@ -20,7 +20,7 @@ public class PlayButton extends MenuButton {
         // Only this event type starts the action; any other touch on the button returns false and
         // is not consumed.
         if (pTouchEvent.f()) {
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             SceneManager.showGameScene();
             return true;
         }

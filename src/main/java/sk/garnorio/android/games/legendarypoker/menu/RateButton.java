@@ -21,7 +21,7 @@ public class RateButton extends MenuButton {
     public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         Logger.log("Click", "rate");
         if (pTouchEvent.f()) {
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             try {
                 // The rated flag is only stored when the device is online, so an offline tap
                 // leaves it unset and the player can rate later.

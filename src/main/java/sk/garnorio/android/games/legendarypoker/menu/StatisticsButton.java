@@ -17,7 +17,7 @@ public class StatisticsButton extends MenuButton {
     public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         Logger.log("Click", "statistics");
         if (pTouchEvent.f()) {
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             Textures.mainMenuScene.show();
             return true;
         }

@@ -72,7 +72,7 @@ public abstract class CoinPackDialog extends a_2 {
         // Reacts only to the event check f() and only while this row passes c(); any other touch
         // returns false so it is not consumed.
         if(pSceneTouchEvent.f() && this.c()) {
-        	SoundManager.playPurchaseSound();
+        	SoundManager.playButtonClickSound();
         	// The processing dialog is shown before billing starts, so the user sees a waiting
         	// state while the purchase flow runs.
         	Services.getPurchaseDialogScene().showPurchaseState(DialogState.PROCESSING, null, null);

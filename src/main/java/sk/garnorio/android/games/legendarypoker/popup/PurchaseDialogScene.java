@@ -176,7 +176,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
             purchaseSuccessPanel.a(true);
             purchaseSuccessPanel.showPurchase(pack);
             TouchManager.registerGameWalletStats();
-            SoundManager.playWinSound();
+            SoundManager.playCoinsCashOutSound();
         } else if (DialogState.PURCHASE_CANCELLED == state) {
             purchaseCancelledPanel.showWithMessage(true, message);
             TouchManager.registerGameWalletStats();

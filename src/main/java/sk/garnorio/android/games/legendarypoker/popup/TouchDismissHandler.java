@@ -20,7 +20,7 @@ class TouchDismissHandler extends CenteredIcon {
         // event to other handlers.
         if (event.f()) {
             Services.getPurchaseDialogScene().dismiss();
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             return true;
         }
         return false;

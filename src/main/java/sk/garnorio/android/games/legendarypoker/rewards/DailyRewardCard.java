@@ -60,7 +60,7 @@ public class DailyRewardCard extends org.andengine.c.b.a_2 {
         // Picks a random stake, shows it, pays it into the wallet and stores today as the last
         // reward day, so the panel won't offer a reward again until the date key grows.
         if (pTouchEvent.f()) {
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             int amount = RandomStake.randomStake();
             revealReward(amount);
             // Touches are filtered so that no other card can be picked while the reveal plays.

@@ -22,7 +22,7 @@ class RewardTickHandler implements org.andengine.b.b.b.a_2 {
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         if (ticks == 2) {
             Services.getMainScene().getScoreLabel().refresh();
-            SoundManager.playWinSound();
+            SoundManager.playCoinsCashOutSound();
             ToastHelper.showToast(card.rewardAmount + " coins were added to your wallet.");
         }
         if (ticks == 15) {

@@ -23,7 +23,7 @@ class WelcomeOkButton extends org.andengine.c.e.e {
             WalletManager.setInitialized(false);
             IdleScreenController.showIdleScreen();
             TouchManager.registerGamePlay();
-            SoundManager.playWinSound();
+            SoundManager.playCoinsCashOutSound();
             ToastHelper.showToast("200 coins were added to your wallet.");
             return true;
         }

@@ -35,7 +35,7 @@ public class CollectButton extends BaseButton {
 						TransferDirection.OUT, gameWinnings);
 				Services.getMainScene().hideTopPanels();
 				Services.getMainScene().getIndicator().setState(true, true);
-				SoundManager.playWinSound();
+				SoundManager.playCoinsCashOutSound();
 				IdleScreenController.showIdleScreen();
 			}
 

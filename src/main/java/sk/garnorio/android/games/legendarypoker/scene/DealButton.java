@@ -24,7 +24,7 @@ public class DealButton extends BaseButton {
 	@Override
 	public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.f() && this.isActive()) {
-			SoundManager.playPurchaseSound();
+			SoundManager.playButtonClickSound();
 			Services.getMainScene().hideTopPanels();
 			// START, DEALT_1 and DEALT_2 start a first deal, HOLD starts a second deal, and any
 			// other state changes no state. The bet is still charged in every case.

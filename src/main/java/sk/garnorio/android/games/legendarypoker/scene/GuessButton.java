@@ -91,7 +91,7 @@ public abstract class GuessButton extends BaseButton {
 			Services.getBetPanel().setWin(Services.getBetPanel().getWin() * 2);
 			Services.getBoard().addCard(SplitDeck.drawCard());
 			// The end-of-round timer waits for the sound picked by the current reel count.
-			float delay = SoundManager.playIndexedSound(Services
+			float delay = SoundManager.playDoubleUpSound(Services
 					.getBoard().getCardCount());
 			final org.andengine.b.b.b.b handler = new org.andengine.b.b.b.b(delay,
 					new RoundEndCallback());
@@ -109,7 +109,7 @@ public abstract class GuessButton extends BaseButton {
 					Services.getBetPanel().getWin());
 			org.andengine.b.b.b.b startTimer = new org.andengine.b.b.b.b(0.001F, true, new GambleCallback());
 			ResourcesManager.getActivity().i().a(startTimer);
-			SoundManager.playTransitionSound();
+			SoundManager.playDoubleUpDownSound();
 			ResourcesManager.getSettings().addDoubleUpStats(false, false);
 		}
 

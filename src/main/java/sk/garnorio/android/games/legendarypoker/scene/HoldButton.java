@@ -77,7 +77,7 @@ public class HoldButton extends BaseButton {
 	 */
 	public void cancelHold() {
 		if(holdComplete && !Services.getPurchaseDialogScene().c()) {
-			SoundManager.playAlertSound();
+			SoundManager.playCoinsInsertSound();
 		}
 		holdComplete = false;
 		// holdTimer may be null here on the first press or after an earlier cancel.
@@ -141,7 +141,7 @@ public class HoldButton extends BaseButton {
 	public boolean a(org.andengine.input.a.a_2 pTouch, final float pX, final float pY) {
 		if(isActive()) {
 			if(Services.getDailyRewardPanel().isOpen()) {
-				SoundManager.playPurchaseSound();
+				SoundManager.playButtonClickSound();
 				
 			} else {
 				
@@ -154,9 +154,9 @@ public class HoldButton extends BaseButton {
 					holdComplete = false;
 										
 					if(Services.getMainScene().getScoreLabel().getValue().intValue() > 0)
-						SoundManager.playAlertSound();
+						SoundManager.playCoinsInsertSound();
 					else
-						SoundManager.playPurchaseSound();
+						SoundManager.playButtonClickSound();
 
 					// The first step runs on touch-down itself, without waiting for the 0.5s
 					// timer.

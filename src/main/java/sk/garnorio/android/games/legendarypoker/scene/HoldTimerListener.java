@@ -16,7 +16,7 @@ class HoldTimerListener implements org.andengine.b.b.b.a_2 {
 	@Override
 	public void a(org.andengine.b.b.b.b t) {
 		if(Services.getMainScene().getScoreLabel().getValue().intValue() > 0)
-			SoundManager.playClickSound();
+			SoundManager.playCoinsInsertFastSound();
 		owner.handleHoldEnd(t);
 		t.b(0.1f);
 		

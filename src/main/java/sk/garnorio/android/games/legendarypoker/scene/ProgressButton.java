@@ -38,7 +38,7 @@ public class ProgressButton extends BaseButton {
 				SoundManager.stopMusic();
 			}
 
-			SoundManager.playRewardSound();
+			SoundManager.playDoubleUpNowSound();
 			this.setActive(false);
 			this.progressBar.a(false);
 			GuessColorRound.cancelWinTimer();

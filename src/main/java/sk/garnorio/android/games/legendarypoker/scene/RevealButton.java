@@ -19,7 +19,7 @@ public class RevealButton extends BaseButton {
     public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
         if (touchEvent.f() && isActive()) {
             Services.getBetPanel().nextBet();
-            SoundManager.playSoundAt(Services.getBetPanel().getBetLevel());
+            SoundManager.playHoldSound(Services.getBetPanel().getBetLevel());
             Services.getPayoutTable().refreshPayouts();
             // Stays inactive until RevealCallback runs, which blocks repeated taps.
             setActive(false);

@@ -57,7 +57,7 @@ public class ScoreLabel extends BaseButton {
 			// A tap while the menu is open only plays a sound, so the statistics dialog never
 			// opens over it.
 			if(GameState.isPlayable()) {
-				SoundManager.playPurchaseSound();
+				SoundManager.playButtonClickSound();
 				if(!Services.getDailyRewardPanel().isOpen()) {
 					TouchManager.installMenuFilter();
 					Services.getPurchaseDialogScene().showPurchaseState(DialogState.STATISTICS, null, null);

@@ -154,7 +154,7 @@ public class PayoutTable extends org.andengine.c.b.a_2 {
 		// Any touch is consumed, but only an f() touch while playable either closes the menu or
 		// opens the dialog.
 		if (touchEvent.f() && GameState.isPlayable()) {
-			SoundManager.playPurchaseSound();
+			SoundManager.playButtonClickSound();
 			if (!Services.getDailyRewardPanel().hide()) {
 				Services.getStatisticsScreen().show();
 			}

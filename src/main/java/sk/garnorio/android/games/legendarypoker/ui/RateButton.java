@@ -30,7 +30,7 @@ class RateButton extends e {
         // Acts only on the touch type tested by f(); all other touches return false so the event
         // can pass on.
         if (touchEvent.f()) {
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
 			try {
                 // The rated flag is stored only when online, so an offline tap leaves the prompt
                 // able to appear again.

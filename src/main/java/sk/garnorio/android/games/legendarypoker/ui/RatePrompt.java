@@ -24,7 +24,7 @@ public class RatePrompt extends org.andengine.c.b.a_2 {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
 				if (touchEvent.f()) {
-					SoundManager.playPurchaseSound();
+					SoundManager.playButtonClickSound();
 					hide();
 					return true;
 				}

@@ -138,7 +138,7 @@ public abstract class SettingsToggleButton extends org.andengine.c.b.a_2 {
             refreshLabels();
             applyState();
 
-            SoundManager.playPurchaseSound();
+            SoundManager.playButtonClickSound();
             return true;
         }
         return false;

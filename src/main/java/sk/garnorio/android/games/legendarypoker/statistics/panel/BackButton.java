@@ -17,7 +17,7 @@ class BackButton extends CenteredIcon {
 		// Only a finger-down touch is consumed; any other touch returns false so it can be passed
 		// on.
 		if (pTouchEvent.f()) {
-			SoundManager.playPurchaseSound();
+			SoundManager.playButtonClickSound();
 			Services.getStatisticsScreen().hide();
 			return true;
 		}

@@ -45,7 +45,7 @@ public abstract class ModeButton extends org.andengine.c.b.a_2 {
 		// Only a touch already on a selected button is ignored, so no sound is played and the data
 		// is not reloaded when the active mode is pressed again.
 		if (pTouchEvent.f() && ! isSelected()) {
-			SoundManager.playPurchaseSound();
+			SoundManager.playButtonClickSound();
 			Services.getStatisticsScreen().getModeSelector().selectMode(mode);
 		}
 		

@@ -102,9 +102,9 @@ public class CardSlot extends a_2 {
         if (touchEvent.f() && GameState.isHoldPhase()) {
             toggleHeld();
             if (isHeld()) {
-                SoundManager.playSoundAt(getPosition().getIndex());
+                SoundManager.playHoldSound(getPosition().getIndex());
             } else {
-                SoundManager.playSpinSound();
+                SoundManager.playUnholdSound();
             }
             // The bet table is notified after every toggle, whether the slot became held or
             // unheld.
