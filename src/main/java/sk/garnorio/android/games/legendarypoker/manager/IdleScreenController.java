@@ -137,7 +137,7 @@ public class IdleScreenController {
             ResourcesManager.getActivity().i().d().b(idleTimer);
             idleTimer = null;
 
-            TouchManager.installMenuFilter();
+            TouchManager.unregisterAllTouchAreas();
 
             Services.getResultBanner().getWinSprite().a(false);
             Services.getResultBanner().show(ResultKind.MAIN);

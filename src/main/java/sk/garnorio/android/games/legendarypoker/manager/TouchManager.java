@@ -18,7 +18,7 @@ public class TouchManager {
 	 */
 	public static void registerMenu() {
 		Logger.log("TouchManager", "registerMenu");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		TouchManager.registerTouchAreas(Textures.playButton,
 				Textures.statisticsButton, Textures.rateButton, Textures.soundToggleButton,
 				Textures.autoHoldToggle, Textures.speedToggleButton);
@@ -36,7 +36,7 @@ public class TouchManager {
 	 */
 	public static void registerMenuStatistics() {
 		Logger.log("TouchManager", "registerMenuStatistics");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		TouchManager
 				.registerTouchAreas(Textures.mainMenuScene.dismissLayer);
 	}
@@ -48,11 +48,11 @@ public class TouchManager {
 		Logger.log("TouchManager", "registerEverydayRewards");
 		// remember currently registered touch areas
 		touchAreas.clear();
-		for (org.andengine.c.c.d area : (Iterable<org.andengine.c.c.d>) ResourcesManager.getActivity().i()
+		for (org.andengine.c.c.d area : ResourcesManager.getActivity().i()
 				.d().t()) {
 			touchAreas.add(area);
 		}
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register menu touch areas
 		TouchManager.registerTouchAreas(Services
 				.getDailyRewardPanel().getCards());
@@ -61,9 +61,9 @@ public class TouchManager {
 	/**
 	 * Restores touch areas remembered before showing daily rewards
 	 */
-	public static void clearTouchAreas() {
+	public static void restoreTouchAreas() {
 		// clear registered touch areas
-		TouchManager.installMenuFilter();
+		TouchManager.unregisterAllTouchAreas();
 		// register remembered touch areas
 		if (!touchAreas.isEmpty()) {
 			for (Object area : touchAreas) {
@@ -77,7 +77,7 @@ public class TouchManager {
 	 */
 	public static void registerWelcomeReward() {
 		Logger.log("TouchManager", "registerWelcomeReward");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register button x
 		TouchManager.registerTouchAreas(Services
 				.getWelcomeRewardPanel().getOkButton());
@@ -88,7 +88,7 @@ public class TouchManager {
 	 */
 	public static void registerGameInsertCoins() {
 		Logger.log("TouchManager", "registerGameInsertCoins");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getPayoutTable(),
@@ -101,7 +101,7 @@ public class TouchManager {
 	 */
 	public static void registerGamePlay() {
 		Logger.log("TouchManager", "registerGamePlay");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getPayoutTable(),
@@ -122,7 +122,7 @@ public class TouchManager {
 	 */
 	public static void registerRateWindow() {
 		Logger.log("TouchManager", "registerRateWindow");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register rate window buttons
 		TouchManager.registerTouchAreas(
 				Services.getRatePrompt().getRateButton(), Services.getRatePrompt().getButtonX());
@@ -130,7 +130,7 @@ public class TouchManager {
 
 	public static void registerGameDoubleUpNow() {
 		Logger.log("TouchManager", "registerGameDoubleUpNow");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
 				.getMainScene().getDoubleUpNowButton());
@@ -138,7 +138,7 @@ public class TouchManager {
 
 	public static void registerGameWin() {
 		Logger.log("TouchManager", "registerGameWin");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getMainScene().getDoubleButton(),
@@ -148,7 +148,7 @@ public class TouchManager {
 
 	public static void registerGameStatistics() {
 		Logger.log("TouchManager", "registerGameStatistics");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getStatisticsScreen().getBackButton(),
@@ -159,7 +159,7 @@ public class TouchManager {
 
 	public static void registerGameWalletStats() {
 		Logger.log("TouchManager", "registerGameWalletStats");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(
 				Services.getPurchaseDialogScene().getBackKeyHandler(), Services
@@ -171,16 +171,16 @@ public class TouchManager {
 	public static void registerGameWalletStatsOnlyButtonX() {
 		Logger.log("TouchManager",
 				"registerGameWalletStatsOnlyButtonX");
-		installMenuFilter();
+		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
 				.getPurchaseDialogScene().getBackKeyHandler());
 	}
 
 	/**
-	 * Applies a matcher that accepts every touch area to the current scene.
+	 * Unregisters every touch area of the current scene, through a matcher that accepts them all.
 	 */
-	public static void installMenuFilter() {
+	public static void unregisterAllTouchAreas() {
 		ResourcesManager.getActivity().i().d()
 				.a(new MenuTouchFilter());
 	}

@@ -170,7 +170,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
             processingPanel.a(true);
             messageSprite.a(false);
             buttonMenu.a(false);
-            TouchManager.installMenuFilter();
+            TouchManager.unregisterAllTouchAreas();
             return;
         } else if (DialogState.PURCHASE_SUCCESSFUL == state) {
             purchaseSuccessPanel.a(true);

@@ -64,7 +64,7 @@ public class DailyRewardCard extends org.andengine.c.b.a_2 {
             int amount = RandomStake.randomStake();
             revealReward(amount);
             // Touches are filtered so that no other card can be picked while the reveal plays.
-            TouchManager.installMenuFilter();
+            TouchManager.unregisterAllTouchAreas();
 
             WalletManager.addToWallet(rewardAmount);
             Calendar calendar = Calendar.getInstance();

@@ -132,9 +132,8 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
 
     public void hideRewards() {
         a(false);
-        // Every touch area is cleared when the panel is hidden; whichever screen comes next has to
-        // register its own.
-        TouchManager.clearTouchAreas();
+        // The touch areas that were registered before the panel opened are registered again.
+        TouchManager.restoreTouchAreas();
     }
 
     public boolean isOpen() {

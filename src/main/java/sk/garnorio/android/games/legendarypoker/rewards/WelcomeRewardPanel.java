@@ -99,7 +99,7 @@ public class WelcomeRewardPanel extends org.andengine.c.b.a_2 {
         a(false);
         // Removes the panel's children so that the next build() starts from an empty panel.
         k();
-        TouchManager.installMenuFilter();
+        TouchManager.unregisterAllTouchAreas();
     }
 
     public org.andengine.c.e.e getOkButton() {

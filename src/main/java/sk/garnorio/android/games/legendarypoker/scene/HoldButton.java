@@ -50,7 +50,7 @@ public class HoldButton extends BaseButton {
 			} else {
 				// The initial press with no score shows the no-credit dialog instead and restores
 				// the held look.
-				TouchManager.installMenuFilter();
+				TouchManager.unregisterAllTouchAreas();
 				HoldButton.this.setHeld(true, false);
 				
 				// no credits left

@@ -59,7 +59,7 @@ public class ScoreLabel extends BaseButton {
 			if(GameState.isPlayable()) {
 				SoundManager.playButtonClickSound();
 				if(!Services.getDailyRewardPanel().isOpen()) {
-					TouchManager.installMenuFilter();
+					TouchManager.unregisterAllTouchAreas();
 					Services.getPurchaseDialogScene().showPurchaseState(DialogState.STATISTICS, null, null);
 				}
 			}
