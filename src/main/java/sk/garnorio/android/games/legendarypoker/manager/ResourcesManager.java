@@ -58,7 +58,7 @@ public class ResourcesManager
     public static org.andengine.a.c.a_2 coinsCashOutSound;
     public static org.andengine.a.c.a_2[] holdSounds;
     public static org.andengine.a.c.a_2 unholdSound;
-    public static org.andengine.a.c.a_2 buttonClickSound2;
+    public static org.andengine.a.c.a_2 buttonClickSound;
     public static org.andengine.a.c.a_2 betUpSound;
     public static org.andengine.a.c.a_2 betDownSound;
     public static org.andengine.a.c.a_2 doubleUpNowSound;
@@ -114,11 +114,11 @@ public class ResourcesManager
     public static org.andengine.opengl.c.c.b redInactiveTexture;
     public static org.andengine.opengl.c.c.b blackInactiveTexture;
     public static org.andengine.opengl.c.c.b takeWinInactiveTexture;
-    public static org.andengine.opengl.c.c.b doubleUpNowButtonTexture2;
+    public static org.andengine.opengl.c.c.b doubleUpNowButtonTexture;
     public static org.andengine.opengl.c.c.b takeWinFastButtonTexture;
-    public static org.andengine.opengl.c.c.b doubleUpNowInactiveTexture2;
+    public static org.andengine.opengl.c.c.b doubleUpNowInactiveTexture;
     public static org.andengine.opengl.c.c.b takeWinFastInactiveTexture;
-    public static org.andengine.opengl.c.c.b buttonXTexture2;
+    public static org.andengine.opengl.c.c.b buttonXTexture;
     public static org.andengine.opengl.c.c.b jokerTexture;
     public static org.andengine.opengl.c.c.b backTexture;
     public static org.andengine.opengl.c.c.f backsWithSuitsTexture;
@@ -142,7 +142,7 @@ public class ResourcesManager
     public static org.andengine.opengl.c.c.b settingsLevel2Texture;
     public static org.andengine.opengl.c.c.b settingsLevel3Texture;
     public static org.andengine.opengl.c.c.b statisticsWinBgTexture;
-    public static org.andengine.opengl.c.c.f statsTitlesTexture2;
+    public static org.andengine.opengl.c.c.f statsTitlesTexture;
     public static org.andengine.opengl.c.c.b statsSubtitleWinTexture;
     public static org.andengine.opengl.c.c.b statsSubtitleDoubleUpTexture;
     public static org.andengine.opengl.a.a_2 minecraftiaFont;
@@ -151,7 +151,7 @@ public class ResourcesManager
     public static org.andengine.opengl.c.c.f statsButtonAllTexture;
     public static org.andengine.opengl.a.a_2 minecraftia22Font;
     public static org.andengine.opengl.a.a_2 boldTypefaceFont;
-    public static org.andengine.opengl.c.c.b walletBgTexture2;
+    public static org.andengine.opengl.c.c.b walletBgTexture;
     public static org.andengine.opengl.c.c.b titleMainTexture;
     public static org.andengine.opengl.c.c.b titleTodayTexture;
     public static org.andengine.opengl.c.c.b titleAllTheTimeTexture;
@@ -164,8 +164,8 @@ public class ResourcesManager
     public static org.andengine.opengl.a.a_2 operatorFont32;
     public static org.andengine.opengl.a.a_2 operatorFont24;
     public static org.andengine.opengl.a.a_2 operatorFont32Alt;
-    public static org.andengine.opengl.c.c.f everydayRewardCardsTexture2;
-    public static org.andengine.opengl.c.c.f suitsAnimeTexture2;
+    public static org.andengine.opengl.c.c.f everydayRewardCardsTexture;
+    public static org.andengine.opengl.c.c.f suitsAnimeTexture;
     public static org.andengine.opengl.c.c.b rateGameStarsTexture;
     public static org.andengine.opengl.c.c.b buttonLaterTexture;
     public static org.andengine.opengl.c.c.b buttonOkTexture;
@@ -174,7 +174,7 @@ public class ResourcesManager
      * Suit.getIndex() and Rank.getIndex() must stay within those lengths, or filling the grid
      * throws.
      */
-    public static org.andengine.opengl.c.c.b cardTextureGrid2[][] = new org.andengine.opengl.c.c.b[Suit.standardSuits().length][Rank.standardRanks().length];
+    public static org.andengine.opengl.c.c.b cardTextureGrid[][] = new org.andengine.opengl.c.c.b[Suit.standardSuits().length][Rank.standardRanks().length];
     /**
      * Keyed by Suit and includes the joker suit. It is filled in loadSuitTextures.
      */
@@ -187,7 +187,7 @@ public class ResourcesManager
     private static void loadDoubleUpNowButtons()
     {
         org.andengine.opengl.c.a.a.a_2 playButtonAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 270, org.andengine.opengl.c.f.b);
-        doubleUpNowButtonTexture2 = org.andengine.opengl.c.a.a.b.a(playButtonAtlas, activity, "buttons/double_up_now.png", 0, 0);
+        doubleUpNowButtonTexture = org.andengine.opengl.c.a.a.b.a(playButtonAtlas, activity, "buttons/double_up_now.png", 0, 0);
         takeWinFastButtonTexture = org.andengine.opengl.c.a.a.b.a(playButtonAtlas, activity, "buttons/take_win_fast.png", 0, 150);
         playButtonAtlas.f();
     }
@@ -195,7 +195,7 @@ public class ResourcesManager
     private static void loadDoubleUpNowInactiveButtons()
     {
         org.andengine.opengl.c.a.a.a_2 playButtonInactiveAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 270, org.andengine.opengl.c.f.b);
-        doubleUpNowInactiveTexture2 = org.andengine.opengl.c.a.a.b.a(playButtonInactiveAtlas, activity, "buttons/double_up_now_inactive.png", 0, 0);
+        doubleUpNowInactiveTexture = org.andengine.opengl.c.a.a.b.a(playButtonInactiveAtlas, activity, "buttons/double_up_now_inactive.png", 0, 0);
         takeWinFastInactiveTexture = org.andengine.opengl.c.a.a.b.a(playButtonInactiveAtlas, activity, "buttons/take_win_fast_inactive.png", 0, 150);
         playButtonInactiveAtlas.f();
     }
@@ -207,7 +207,7 @@ public class ResourcesManager
     {
         org.andengine.opengl.c.a.a.b.a("gfx/");
         org.andengine.opengl.c.a.a.a_2 buttonXAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 30, 30, org.andengine.opengl.c.f.f);
-        buttonXTexture2 = org.andengine.opengl.c.a.a.b.a(buttonXAtlas, activity, "buttons/button_X.png", 0, 0);
+        buttonXTexture = org.andengine.opengl.c.a.a.b.a(buttonXAtlas, activity, "buttons/button_X.png", 0, 0);
         buttonXAtlas.f();
     }
 
@@ -225,7 +225,7 @@ public class ResourcesManager
         {
             for (Rank rank : Rank.standardRanks())
             {
-                cardTextureGrid2[suit.getIndex()][rank.getIndex()] = org.andengine.opengl.c.a.a.b.a(cardsAtlas, activity,
+                cardTextureGrid[suit.getIndex()][rank.getIndex()] = org.andengine.opengl.c.a.a.b.a(cardsAtlas, activity,
                         suit.getLabel() + rank.getFileSuffix(), rank.getIndex() * 90, suit.getIndex() * 130);
             }
         }
@@ -275,10 +275,10 @@ public class ResourcesManager
         org.andengine.a.c.b.a("mfx/");
         try
         {
-            buttonClickSound2 = org.andengine.a.c.b.a(getActivity().i().k(),
+            buttonClickSound = org.andengine.a.c.b.a(getActivity().i().k(),
                     getActivity(), "buttonClick.ogg");
-            buttonClickSound2.a(false);
-            buttonClickSound2.b(true);
+            buttonClickSound.a(false);
+            buttonClickSound.b(true);
         }
         catch (IOException e)
         {
@@ -300,7 +300,7 @@ public class ResourcesManager
         org.andengine.opengl.c.a.a.a_2 statsTitlesAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 334, org.andengine.opengl.c.f.f);
         // Four stacked title frames in 268 pixels, or 67 each. The two subtitles follow at 268 and
         // 301.
-        statsTitlesTexture2 = org.andengine.opengl.c.a.a.b.a(statsTitlesAtlas, activity, "StatsTitles.png", 0, 0, 1, 4);
+        statsTitlesTexture = org.andengine.opengl.c.a.a.b.a(statsTitlesAtlas, activity, "StatsTitles.png", 0, 0, 1, 4);
         statsSubtitleWinTexture = org.andengine.opengl.c.a.a.b.a(statsTitlesAtlas, activity, "StatsSubtitleWin.png", 0, 268);
         statsSubtitleDoubleUpTexture = org.andengine.opengl.c.a.a.b.a(statsTitlesAtlas, activity, "StatsSubtitleDoubleUp.png", 0, 301);
         statsTitlesAtlas.f();
@@ -348,9 +348,9 @@ public class ResourcesManager
     private static void loadWalletBackground()
     {
         org.andengine.opengl.c.a.a.b.a("gfx/wallet/");
-        org.andengine.opengl.c.a.a.a_2 walletBgAtlas2 = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 800, org.andengine.opengl.c.f.b);
-        walletBgTexture2 = org.andengine.opengl.c.a.a.b.a(walletBgAtlas2, activity, "wallet_bg.png", 0, 0);
-        walletBgAtlas2.f();
+        org.andengine.opengl.c.a.a.a_2 walletBgAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 480, 800, org.andengine.opengl.c.f.b);
+        walletBgTexture = org.andengine.opengl.c.a.a.b.a(walletBgAtlas, activity, "wallet_bg.png", 0, 0);
+        walletBgAtlas.f();
     }
 
     private static void loadWalletTitles()
@@ -419,20 +419,20 @@ public class ResourcesManager
     private static void loadEverydayRewardCards()
     {
         org.andengine.opengl.c.a.a.b.a("gfx/rewards/");
-        org.andengine.opengl.c.a.a.a_2 everydayRewardCardsAtlas2 = new org.andengine.opengl.c.a.a.a_2(activity.l(), 180, 130, org.andengine.opengl.c.f.f);
+        org.andengine.opengl.c.a.a.a_2 everydayRewardCardsAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 180, 130, org.andengine.opengl.c.f.f);
         // Two frames side by side, each 90x130, the same size as a card cell.
-        everydayRewardCardsTexture2 = org.andengine.opengl.c.a.a.b.a(everydayRewardCardsAtlas2, activity,
+        everydayRewardCardsTexture = org.andengine.opengl.c.a.a.b.a(everydayRewardCardsAtlas, activity,
                 "EverydayRewardCards.png", 0, 0, 2, 1);
-        everydayRewardCardsAtlas2.f();
+        everydayRewardCardsAtlas.f();
     }
 
     private static void loadSuitsAnimeTexture()
     {
         org.andengine.opengl.c.a.a.b.a("gfx/rewards/");
-        org.andengine.opengl.c.a.a.a_2 suitsAnimeAtlas2 = new org.andengine.opengl.c.a.a.a_2(activity.l(), 411, 352, org.andengine.opengl.c.f.f);
+        org.andengine.opengl.c.a.a.a_2 suitsAnimeAtlas = new org.andengine.opengl.c.a.a.a_2(activity.l(), 411, 352, org.andengine.opengl.c.f.f);
         // Eleven frames stacked in 352 pixels, 32 pixels each.
-        suitsAnimeTexture2 = org.andengine.opengl.c.a.a.b.a(suitsAnimeAtlas2, activity, "SuitsAnime.png", 0, 0, 1, 11);
-        suitsAnimeAtlas2.f();
+        suitsAnimeTexture = org.andengine.opengl.c.a.a.b.a(suitsAnimeAtlas, activity, "SuitsAnime.png", 0, 0, 1, 11);
+        suitsAnimeAtlas.f();
     }
 
     private static void loadRateButtons()
@@ -472,11 +472,11 @@ public class ResourcesManager
      * The font parameters come from loadGameResources so that the stats font matches the main
      * font's tablet or phone settings.
      */
-    private static void loadStatsResources(int fontSize, boolean fontAntiAlias, org.andengine.opengl.c.f pAntiAlias)
+    private static void loadStatsResources(int fontSize, boolean fontAntiAlias, org.andengine.opengl.c.f textureOptions)
     {
         loadStatsWinBackground();
         loadStatsTitles();
-        loadMinecraftiaFont(fontSize, fontAntiAlias, pAntiAlias);
+        loadMinecraftiaFont(fontSize, fontAntiAlias, textureOptions);
         loadStatsButtons();
     }
 
@@ -501,10 +501,10 @@ public class ResourcesManager
         return engine;
     }
 
-    private static void loadMinecraftiaFont(int fontSize, boolean fontAntiAlias, org.andengine.opengl.c.f pAntiAlias)
+    private static void loadMinecraftiaFont(int fontSize, boolean fontAntiAlias, org.andengine.opengl.c.f textureOptions)
     {
         org.andengine.opengl.a.b.a("fonts/");
-        org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(activity.l(), 256, 256, pAntiAlias);
+        org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(activity.l(), 256, 256, textureOptions);
         minecraftiaFont = org.andengine.opengl.a.b.a(activity.m(), fontTexture, activity.getAssets(), "Minecraftia.ttf", fontSize, fontAntiAlias, Color.WHITE, 1, Color.WHITE);
         minecraftiaFont.d();
     }
@@ -564,9 +564,9 @@ public class ResourcesManager
             // Tablets get 16 pt without antialiasing, and phones get 17 pt with it. The same three
             // values are passed on to the stats font.
             int fontSize = isTablet() ? 16 : 17;
-            boolean fontAntiAlias = isTablet() ? false : true;
-            org.andengine.opengl.c.f texturePixelFormat = isTablet() ? org.andengine.opengl.c.f.b : org.andengine.opengl.c.f.a;
-            org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 256, 256, texturePixelFormat);
+            boolean fontAntiAlias = !isTablet();
+            org.andengine.opengl.c.f textureOptions = isTablet() ? org.andengine.opengl.c.f.b : org.andengine.opengl.c.f.a;
+            org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 256, 256, textureOptions);
             mainFont = org.andengine.opengl.a.b.a(activity.m(), fontTexture, activity.getAssets(), "Minecraftia.ttf",
                     fontSize, fontAntiAlias, Color.WHITE, 1, Color.WHITE);
             mainFont.d();
@@ -623,7 +623,7 @@ public class ResourcesManager
             // Sets "gfx/cards/", and every later loader sets its own path.
             loadCardTextures();
             loadSuitTextures();
-            loadStatsResources(fontSize, fontAntiAlias, texturePixelFormat);
+            loadStatsResources(fontSize, fontAntiAlias, textureOptions);
             loadWalletResources();
             loadRewardResources();
             loadRateButtons();
@@ -681,9 +681,9 @@ public class ResourcesManager
                 unholdSound.a(false);
                 unholdSound.b(true);
 
-                buttonClickSound2 = org.andengine.a.c.b.a(getActivity().i().k(), getActivity(), "buttonClick.ogg");
-                buttonClickSound2.a(false);
-                buttonClickSound2.b(true);
+                buttonClickSound = org.andengine.a.c.b.a(getActivity().i().k(), getActivity(), "buttonClick.ogg");
+                buttonClickSound.a(false);
+                buttonClickSound.b(true);
 
                 betUpSound = org.andengine.a.c.b.a(getActivity().i().k(), getActivity(), "betUp.ogg");
                 betUpSound.a(false);

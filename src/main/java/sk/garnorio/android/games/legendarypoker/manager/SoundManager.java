@@ -232,7 +232,7 @@ public class SoundManager {
 	}
 
 	public static void playButtonClickSound() {
-		ResourcesManager.buttonClickSound2.d();
+		ResourcesManager.buttonClickSound.d();
 	}
 
 	public static void playDoubleUpNowSound() {

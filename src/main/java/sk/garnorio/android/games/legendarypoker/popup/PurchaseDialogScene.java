@@ -35,7 +35,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
 
         a(org.andengine.d.d.a_2.i);
 
-        org.andengine.c.e.e bg = new org.andengine.c.e.e(0, 0, ResourcesManager.walletBgTexture2, ResourcesManager.getVertexBufferManager());
+        org.andengine.c.e.e bg = new org.andengine.c.e.e(0, 0, ResourcesManager.walletBgTexture, ResourcesManager.getVertexBufferManager());
         b(bg);
 
         final org.andengine.c.e.e titleSprite = new org.andengine.c.e.e(0, 0, ResourcesManager.titleMainTexture, ResourcesManager.getVertexBufferManager());
@@ -92,8 +92,8 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
 
     public void updateStatisticsPanel() {
         final Integer[] v = ResourcesManager.getSettings().getWalletStats();
-        getButtonMenu.withdrawalsPanel.setValues2(v[2], v[0]);
-        getButtonMenu.insertedPanel.setValues2(v[3], v[1]);
+        getButtonMenu.withdrawalsPanel.setValues(v[2], v[0]);
+        getButtonMenu.insertedPanel.setValues(v[3], v[1]);
         updateCreditPanel();
     }
 

@@ -25,7 +25,7 @@ public class DailyRewardCard extends org.andengine.c.b.a_2 {
         super(pX, pY, 90, 130, ResourcesManager.getVertexBufferManager());
         a(org.andengine.d.d.a_2.i);
 
-        cardImage = new f(0, 0, ResourcesManager.everydayRewardCardsTexture2, ResourcesManager.getVertexBufferManager());
+        cardImage = new f(0, 0, ResourcesManager.everydayRewardCardsTexture, ResourcesManager.getVertexBufferManager());
         // Frame 0 is the face-down image; frame 1 is the revealed card.
         cardImage.a(0);
         b(cardImage);

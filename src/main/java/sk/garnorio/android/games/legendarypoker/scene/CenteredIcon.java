@@ -9,7 +9,7 @@ public abstract class CenteredIcon extends org.andengine.c.b.a_2 {
 	public CenteredIcon() {
 		super(424, 0f, 56, 72, ResourcesManager.getVertexBufferManager());
 		a(org.andengine.d.d.a_2.i);
-		org.andengine.c.e.e sprite = new org.andengine.c.e.e(0, 0, ResourcesManager.buttonXTexture2, ResourcesManager.getVertexBufferManager());
+		org.andengine.c.e.e sprite = new org.andengine.c.e.e(0, 0, ResourcesManager.buttonXTexture, ResourcesManager.getVertexBufferManager());
 		sprite.b((0+(float)w()/2)-sprite.w()/2);
 		sprite.c((0+(float)x()/2)-sprite.x()/2);
 		

@@ -20,8 +20,8 @@ public class ProgressButton extends BaseButton {
 				.getVertexBufferManager());
 		this.barWidth = 341f;
 		this.barLeft = 69f;
-		this.setTextures(ResourcesManager.doubleUpNowButtonTexture2,
-				ResourcesManager.doubleUpNowInactiveTexture2);
+		this.setTextures(ResourcesManager.doubleUpNowButtonTexture,
+				ResourcesManager.doubleUpNowInactiveTexture);
 		this.progressBar = new org.andengine.c.b.a_2(barLeft,
 				58f, barWidth, 6f, ResourcesManager
 						.getVertexBufferManager());

@@ -111,7 +111,7 @@ public class ChartOfTwoValues extends org.andengine.c.a_2 {
 	 * @param score1 - value for first user - the one with variable length and color.
 	 * @param score2 - value for second user
 	 */
-	public void setValues2(final int score1, final int score2) {
+	public void setValues(final int score1, final int score2) {
 		setValuesAndCosts(score1, score2, null, null);
 	}
 

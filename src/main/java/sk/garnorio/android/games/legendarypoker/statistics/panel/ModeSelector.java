@@ -48,7 +48,7 @@ public class ModeSelector extends org.andengine.c.b.a_2 {
 		
 		switch (pMode) {
 		case GAME: 
-			Services.getStatisticsScreen().fillDataFromDb2(Period.GAME);
+			Services.getStatisticsScreen().fillDataFromDb(Period.GAME);
 			// Frame 1 stands in for frame 0 while the game waits for coins.
 			if(GameState.getState() == GameState.INSERT_COINS)
 				Services.getStatisticsScreen().setIndicatorFrame(1);
@@ -57,12 +57,12 @@ public class ModeSelector extends org.andengine.c.b.a_2 {
 			gameButton.setSelected(true);
 			break;
 		case DAY: 
-			Services.getStatisticsScreen().fillDataFromDb2(Period.TODAY);
+			Services.getStatisticsScreen().fillDataFromDb(Period.TODAY);
 			Services.getStatisticsScreen().setIndicatorFrame(2);
 			dayButton.setSelected(true);
 			break;
 		case ALL: 
-			Services.getStatisticsScreen().fillDataFromDb2(Period.ALLTHETIME);
+			Services.getStatisticsScreen().fillDataFromDb(Period.ALLTHETIME);
 			Services.getStatisticsScreen().setIndicatorFrame(3);
 			allButton.setSelected(true);
 			break;

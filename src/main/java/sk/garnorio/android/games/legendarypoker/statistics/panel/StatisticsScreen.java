@@ -34,7 +34,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 		// The backdrop is built hidden (a(false) at the end) and made visible by show().
 		a(org.andengine.d.d.a_2.i);
 		b(new org.andengine.c.e.e(0, 0, ResourcesManager.statisticsWinBgTexture, ResourcesManager.getVertexBufferManager()));
-		indicator = new org.andengine.c.e.f(0, 0, ResourcesManager.statsTitlesTexture2, ResourcesManager.getVertexBufferManager());		
+		indicator = new org.andengine.c.e.f(0, 0, ResourcesManager.statsTitlesTexture, ResourcesManager.getVertexBufferManager());		
 		b(indicator);
 
 		b(new org.andengine.c.e.e(0, 365, ResourcesManager.statsSubtitleDoubleUpTexture, ResourcesManager.getVertexBufferManager()));
@@ -146,7 +146,7 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 		indicator.a(i);
 	}
 
-	public void fillDataFromDb2(Period type) {
+	public void fillDataFromDb(Period type) {
 		Logger.debug("fillDataFromDb()", "type: " + type.name());
 		final String s[][] = ResourcesManager.getSettings().getWinTableStats(type);
 		int totalCount = 0, totalCredit = 0;
@@ -198,8 +198,8 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 				black = Integer.parseInt(guessRates[i][1]);
 		}
 		
-		guessChart.setValues2(right, wrong);
-		colorChart.setValues2(red, black);
+		guessChart.setValues(right, wrong);
+		colorChart.setValues(red, black);
 		
 		Integer[] totals = ResourcesManager.getSettings().getWinsLossesStats(type);
 		// Totals are used as gains=0, gain cost=1, losses=2, loss cost=3.

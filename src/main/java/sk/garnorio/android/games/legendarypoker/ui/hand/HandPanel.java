@@ -118,7 +118,7 @@ public class HandPanel extends a_2 {
         if (card.isJoker()) {
             texture = ResourcesManager.jokerTexture;
         } else {
-            texture = ResourcesManager.cardTextureGrid2[card.getSuitIndex()][card.getRankIndex()];
+            texture = ResourcesManager.cardTextureGrid[card.getSuitIndex()][card.getRankIndex()];
         }
         slots[slot].setCardTexture(texture);
         cards[slot] = card;

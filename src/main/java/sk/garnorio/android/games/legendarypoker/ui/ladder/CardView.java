@@ -28,7 +28,7 @@ public class CardView extends a_2 {
         } else if (card.isJoker()) {
             texture = ResourcesManager.jokerTexture;
         } else {
-            texture = ResourcesManager.cardTextureGrid2[card.getSuitIndex()][card.getRankIndex()];
+            texture = ResourcesManager.cardTextureGrid[card.getSuitIndex()][card.getRankIndex()];
         }
         // Each call removes the previous sprite and adds a new one, so only one face is attached.
         c(face);
