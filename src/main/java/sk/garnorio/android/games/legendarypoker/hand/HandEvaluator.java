@@ -305,22 +305,22 @@ public class HandEvaluator {
 						count = 1;
 						if (card == cards[j].getValue() - (1 + ace)) {
 							count++;
-						} else if (wild == false
-								&& cards[j].isJoker() == true) {
+						} else if (!wild
+								&& cards[j].isJoker()) {
 							count++;
 							wild = true;
 						}
 						if (card == cards[k].getValue() - (2 + ace)) {
 							count++;
-						} else if (wild == false
-								&& cards[k].isJoker() == true) {
+						} else if (!wild
+								&& cards[k].isJoker()) {
 							count++;
 							wild = true;
 						}
 						if (card == cards[l].getValue() - (3 + ace)) {
 							count++;
-						} else if (wild == false
-								&& cards[l].isJoker() == true) {
+						} else if (!wild
+								&& cards[l].isJoker()) {
 							count++;
 							wild = true;
 						}
@@ -471,32 +471,32 @@ public class HandEvaluator {
 
 							if (card == cards[j].getValue() - (1 + ace)) {
 								count++;
-							} else if (wild == false
-									&& cards[j].isJoker() == true) {
+							} else if (!wild
+									&& cards[j].isJoker()) {
 								count++;
 								wild = true;
 							}
 
 							if (card == cards[k].getValue() - (2 + ace)) {
 								count++;
-							} else if (wild == false
-									&& cards[k].isJoker() == true) {
+							} else if (!wild
+									&& cards[k].isJoker()) {
 								count++;
 								wild = true;
 							}
 
 							if (card == cards[l].getValue() - (3 + ace)) {
 								count++;
-							} else if (wild == false
-									&& cards[l].isJoker() == true) {
+							} else if (!wild
+									&& cards[l].isJoker()) {
 								count++;
 								wild = true;
 							}
 
 							if (card == cards[p].getValue() - (4 + ace)) {
 								count++;
-							} else if (wild == false
-									&& cards[p].isJoker() == true) {
+							} else if (!wild
+									&& cards[p].isJoker()) {
 								count++;
 							}
 
@@ -546,39 +546,39 @@ public class HandEvaluator {
 	private static boolean holdFullHouse() {
 		boolean success = true;
 		Rank a, b;
-		byte cnt1, cnt2;
-		boolean have3 = false;
+		byte countA, countB;
+		boolean hasJoker = false;
 
 		a = cards[0].getRank();
 		if (cards[0].isJoker())
 			a = cards[1].getRank();
 		b = null;
 		for (int i = 0; i < 5; i++)
-			if (cards[i].isJoker() == false && !cards[i].getRank().matches(a))
+			if (!cards[i].isJoker() && !cards[i].getRank().matches(a))
 				b = cards[i].getRank();
 		if (b == null) {
 			success = false;
 		} else {
-			cnt1 = 0;
-			cnt2 = 0;
+			countA = 0;
+			countB = 0;
 			for (int i = 0; i < 5; i++)
-				if (cards[i].isJoker() == true) {
-					have3 = true;
+				if (cards[i].isJoker()) {
+					hasJoker = true;
 				} else if (cards[i].getRank().matches(a)) {
-					cnt1++;
+					countA++;
 				} else if (cards[i].getRank().matches(b)) {
-					cnt2++;
+					countB++;
 				}
 			// A joker is added to the smaller group; with equal counts it goes to a.
-			if (have3 == true) {
-				if (cnt1 > cnt2) {
-					cnt2++;
+			if (hasJoker) {
+				if (countA > countB) {
+					countB++;
 				} else {
-					cnt1++;
+					countA++;
 				}
 			}
 
-			if ((cnt1 == 2 && cnt2 == 3) || (cnt1 == 3 && cnt2 == 2)) {
+			if ((countA == 2 && countB == 3) || (countA == 3 && countB == 2)) {
 				setHeld(new boolean[] { true, true, true, true, true });
 				rank = HandRank.W_FULL_HOUSE;
 				success = true;
@@ -590,16 +590,15 @@ public class HandEvaluator {
 	}
 
 	/**
-	 * Here cnt2 counts rank a and cnt1 rank b, the reverse of holdFullHouse; a joker joins a when
-	 * the counts are equal.
+	 * A joker joins the larger group; with equal counts it joins a.
 	 */
 	private static boolean holdFourOfAKind() {
 		boolean success = true;
 		Rank a, b;
-		byte cnt1, cnt2;
-		boolean have3 = false;
-		boolean[] held1 = { false, false, false, false, false };
-		boolean[] held2 = { false, false, false, false, false };
+		byte countA, countB;
+		boolean hasJoker = false;
+		boolean[] heldA = { false, false, false, false, false };
+		boolean[] heldB = { false, false, false, false, false };
 
 		/* if existuje 4 rovnake */
 		if (cards[0].isJoker()) {
@@ -609,37 +608,37 @@ public class HandEvaluator {
 		}
 		b = null;
 		for (int i = 0; i < 5; i++)
-			if (cards[i].isJoker() == false && !cards[i].getRank().matches(a))
+			if (!cards[i].isJoker() && !cards[i].getRank().matches(a))
 				b = cards[i].getRank();
 		if (b == null) {
 			success = false;
 		} else {
-			cnt1 = 0;
-			cnt2 = 0;
+			countA = 0;
+			countB = 0;
 			for (int i = 0; i < 5; i++)
-				if (cards[i].isJoker() == true) {
-					have3 = true;
-					held1[i] = true;
-					held2[i] = true;
+				if (cards[i].isJoker()) {
+					hasJoker = true;
+					heldA[i] = true;
+					heldB[i] = true;
 				} else if (cards[i].getRank().matches(a)) {
-					cnt2++;
-					held1[i] = true;
+					countA++;
+					heldA[i] = true;
 				} else if (cards[i].getRank().matches(b)) {
-					cnt1++;
-					held2[i] = true;
+					countB++;
+					heldB[i] = true;
 				}
-			if (have3 == true) {
-				if (cnt2 >= cnt1) {
-					cnt2++;
+			if (hasJoker) {
+				if (countA >= countB) {
+					countA++;
 				} else {
-					cnt1++;
+					countB++;
 				}
 			}
-			if (cnt1 == 4) {
-				setHeld(held2);
+			if (countB == 4) {
+				setHeld(heldB);
 				rank = HandRank.W_4_OF_A_KIND;
-			} else if (cnt2 == 4) {
-				setHeld(held1);
+			} else if (countA == 4) {
+				setHeld(heldA);
 				rank = HandRank.W_4_OF_A_KIND;
 			} else {
 				success = false;
@@ -662,20 +661,20 @@ public class HandEvaluator {
 	}
 
 	private static boolean holdRoyalFlush() {
-		int i;
+		int lowestValue;
 
 		if (!((Boolean) results.get("straightFlush"))) {
 			return false;
 		}
 
-		// 100 is above any card value, so i ends as the lowest value among the non-joker cards.
-		i = 100;
+		// 100 is above any card value, so lowestValue ends as the lowest value among the non-joker cards.
+		lowestValue = 100;
 		for (int j = 0; j < 5; j++)
-			if (cards[j].isJoker() == false)
-				if (cards[j].getValue() < i)
-					i = cards[j].getValue();
+			if (!cards[j].isJoker())
+				if (cards[j].getValue() < lowestValue)
+					lowestValue = cards[j].getValue();
 		// A straight flush counts as royal only when every non-joker card has value 10 or more.
-		if (!(i >= 10)) {
+		if (lowestValue < 10) {
 			return false;
 		}
 		setHeld(new boolean[] { true, true, true, true, true });
@@ -699,7 +698,7 @@ public class HandEvaluator {
 
 		cnt = 0;
 		for (int i = 0; i < 5; i++) {
-			if (cards[i].isJoker() == true) {
+			if (cards[i].isJoker()) {
 				cnt++;
 			} else if (cards[i].getRank().matches(a)) {
 				cnt++;
