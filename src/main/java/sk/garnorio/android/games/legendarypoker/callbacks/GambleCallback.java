@@ -3,7 +3,6 @@ package sk.garnorio.android.games.legendarypoker.callbacks;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
 
-import sk.garnorio.android.games.legendarypoker.hand.HandRank;
 import sk.garnorio.android.games.legendarypoker.manager.IdleScreenController;
 import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
 import sk.garnorio.android.games.legendarypoker.manager.Services;
@@ -50,7 +49,7 @@ public class GambleCallback implements ITimerCallback {
           timerHandler);
       Services.getBoard().getCardRow().reset();
       Services.getBetPanel().clear();
-      Services.getPayoutTable().showWin((HandRank) null);
+      Services.getPayoutTable().showWin(null);
       Services.getBoard().hide();
       Services.getHandPanel().clearSlotLabels();
       // With no credit left the game goes to INSERT_COINS instead of START.

@@ -24,7 +24,7 @@ public class SplitDeck {
         shuffle(deck);
         int i = 0;
         // With 53 cards the first half gets 26 and the second half 27.
-        for (; i < (int) deck.size() / 2; i++) {
+        for (; i < deck.size() / 2; i++) {
             firstHalf.add(deck.get(i));
         }
         for (; i < deck.size(); i++) {

@@ -51,7 +51,7 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
                 Services.getResultBanner().getMainSprite().a(false);
             }
 
-            Services.getPayoutTable().showWin((HandRank) null);
+            Services.getPayoutTable().showWin(null);
 
             Services.getResultBanner().getWinSprite().a(true);
             Services.getResultBanner().getWinSprite().a(creditFrame++);
@@ -75,7 +75,7 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             if (rankCode < 9) {
                 Services.getPayoutTable().showWin(HandRank.fromCode(rankCode++));
             } else if (rankCode == 9) {
-                Services.getPayoutTable().showWin((HandRank) null);
+                Services.getPayoutTable().showWin(null);
                 Services.getHandInfoBar().showWin(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
                 phase++;
             }

@@ -2,7 +2,6 @@ package sk.garnorio.android.games.legendarypoker.manager;
 
 import sk.garnorio.android.games.legendarypoker.data.PropertyKey;
 import sk.garnorio.android.games.legendarypoker.data.TransferDirection;
-import sk.garnorio.android.games.legendarypoker.hand.HandRank;
 import sk.garnorio.android.games.legendarypoker.hand.HoldSelection;
 import sk.garnorio.android.games.legendarypoker.game.GameState;
 import sk.garnorio.android.games.legendarypoker.ui.ResultKind;
@@ -62,7 +61,7 @@ public class IdleScreenController {
 
                 Services.getCreditPanel().highlight();
 
-                Services.getPayoutTable().showPossibleWin((HandRank) null);
+                Services.getPayoutTable().showPossibleWin(null);
                 Services.getHandPanel().getWinSprite().a(true);
                 Services.getHandPanel().getWinSprite().a(0);
 
@@ -74,7 +73,7 @@ public class IdleScreenController {
                     savedBonuses = null;
                 }
 
-                Services.getHandPanel().setHeldSlots((int[]) null);
+                Services.getHandPanel().setHeldSlots(null);
 
                 // Any earlier timer is unregistered before a new one is registered, so two
                 // animations never run at once.
@@ -142,7 +141,7 @@ public class IdleScreenController {
             Services.getResultBanner().getWinSprite().a(false);
             Services.getResultBanner().show(ResultKind.MAIN);
 
-            Services.getPayoutTable().showWin((HandRank) null);
+            Services.getPayoutTable().showWin(null);
             Services.getHandInfoBar().showNormal(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
             Services.getFadingText().setText(null);
 

@@ -10,8 +10,8 @@ public abstract class CenteredIcon extends org.andengine.c.b.a_2 {
 		super(424, 0f, 56, 72, ResourcesManager.getVertexBufferManager());
 		a(org.andengine.d.d.a_2.i);
 		org.andengine.c.e.e sprite = new org.andengine.c.e.e(0, 0, ResourcesManager.buttonXTexture, ResourcesManager.getVertexBufferManager());
-		sprite.b((0+(float)w()/2)-sprite.w()/2);
-		sprite.c((0+(float)x()/2)-sprite.x()/2);
+		sprite.b(w()/2-sprite.w()/2);
+		sprite.c(x()/2-sprite.x()/2);
 		
 		b(sprite);
 	}

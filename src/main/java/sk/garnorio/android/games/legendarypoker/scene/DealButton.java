@@ -3,7 +3,6 @@ package sk.garnorio.android.games.legendarypoker.scene;
 import sk.garnorio.android.games.legendarypoker.callbacks.DealingCallback;
 import sk.garnorio.android.games.legendarypoker.callbacks.CardDealAnimation;
 import sk.garnorio.android.games.legendarypoker.hand.Deck;
-import sk.garnorio.android.games.legendarypoker.hand.HandRank;
 import sk.garnorio.android.games.legendarypoker.game.GameState;
 import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
 import sk.garnorio.android.games.legendarypoker.manager.Services;
@@ -40,7 +39,7 @@ public class DealButton extends BaseButton {
 			} else {
 				Services.getFadingText().setText("FIRST DEALING");
 				Services.getHandPanel().resetSlots();
-				Services.getPayoutTable().showWin((HandRank) null);
+				Services.getPayoutTable().showWin(null);
 				GameState.setState(GameState.DEALING_1);
 			}
 			Services.getCreditPanel().chargeBet();

@@ -2,7 +2,6 @@ package sk.garnorio.android.games.legendarypoker.ui2;
 
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,9 +18,9 @@ final class ToastRunnable implements Runnable {
 	@Override
 	public void run() {
 		View layout = ResourcesManager.getActivity().getLayoutInflater().inflate(R.layout.toast_1,
-				(ViewGroup) ResourcesManager.getActivity().findViewById(R.id.toast_layout_root));
+				ResourcesManager.getActivity().findViewById(R.id.toast_layout_root));
 
-		TextView text = (TextView) layout.findViewById(R.id.text);
+		TextView text = layout.findViewById(R.id.text);
 		text.setText(message);
 
 		Toast toast = new Toast(ResourcesManager.getActivity()
