@@ -81,10 +81,10 @@ public class SchemaMigrator {
       db.insert("STATS_WINTABLE", null, values);
     }
 
-    ContentValues valuu = new ContentValues();
-    valuu.put("WIN", "BONUS");
-    valuu.put("TYPE", Period.ALLTHETIME.name());
-    db.insert("STATS_WINTABLE", null, valuu);
+    ContentValues allTimeVals = new ContentValues();
+    allTimeVals.put("WIN", "BONUS");
+    allTimeVals.put("TYPE", Period.ALLTHETIME.name());
+    db.insert("STATS_WINTABLE", null, allTimeVals);
 
     Logger.log("Database Versions", "run_01 successful ended");
   }
@@ -138,10 +138,10 @@ public class SchemaMigrator {
                + ")");
     // IN/OUT times DAY/ALL gives 4 rows, with VALUE left at its column default of 0.
     for (TransferDirection dir : TransferDirection.values()) {
-      for (Scope dir0 : Scope.values()){
+      for (Scope scope : Scope.values()){
         ContentValues values = new ContentValues();
         values.put("NAME", dir.name());
-        values.put("TYPE", dir0.name());
+        values.put("TYPE", scope.name());
         db.insert("STATS_WALLET", null, values);
       }
     }
@@ -153,10 +153,10 @@ public class SchemaMigrator {
                + "SUM INTEGER DEFAULT 0"
                + ")");
     // WINS/LOSSES times three periods gives 6 rows.
-    for (WinLoss preset : WinLoss.values()) {
+    for (WinLoss winLoss : WinLoss.values()) {
       for (Period period : Period.values()){
         ContentValues values = new ContentValues();
-        values.put("NAME", preset.name());
+        values.put("NAME", winLoss.name());
         values.put("PERIOD", period.name());
         db.insert("STATS_WINS_LOSSES", null, values);
       }

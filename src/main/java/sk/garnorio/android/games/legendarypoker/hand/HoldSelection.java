@@ -30,14 +30,13 @@ public class HoldSelection {
         // Both index arrays are rebuilt in ascending position order on every change.
         heldIndices = new int[heldCount];
         unheldIndices = new int[5 - heldCount];
-        int hini = 0;
-        int uhini = 0;
+        int heldPos = 0;
+        int unheldPos = 0;
         for (int i = 0; i < HoldSelection.held.length; i++) {
-            boolean b = HoldSelection.held[i];
-            if (b ) {
-                heldIndices[hini++] = i;
+            if (HoldSelection.held[i]) {
+                heldIndices[heldPos++] = i;
             } else {
-                unheldIndices[uhini++] = i;
+                unheldIndices[unheldPos++] = i;
             }
         }
         if (held) {
