@@ -40,7 +40,7 @@ public class InsertMidHandTest extends GameTest {
         BillingHelper.setAnswerPaid(true);
         touch(panel().getScoreLabel());
         touch(Services.getPurchaseDialogScene().getCoinPackMenu().getCoins099Pack());
-        touch(Services.getPurchaseDialogScene().getBackKeyHandler());
+        touch(Services.getPurchaseDialogScene().getCloseButton());
         assertEquals(1500, wallet());
         touch(panel().getHoldButton());
         assertEquals(100, credits());

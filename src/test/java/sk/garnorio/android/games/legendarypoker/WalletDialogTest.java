@@ -40,7 +40,7 @@ public class WalletDialogTest extends GameTest {
         assertEquals(200, wallet());
         assertEquals(4, touchAreas().size());
 
-        touch(dialog.getBackKeyHandler());
+        touch(dialog.getCloseButton());
         assertFalse(dialog.c());
         assertEquals(11, touchAreas().size());
     }

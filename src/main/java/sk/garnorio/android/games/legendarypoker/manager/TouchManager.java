@@ -162,7 +162,7 @@ public class TouchManager {
 		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(
-				Services.getPurchaseDialogScene().getBackKeyHandler(), Services
+				Services.getPurchaseDialogScene().getCloseButton(), Services
 						.getPurchaseDialogScene().getCoinPackMenu().getCoins099Pack(), Services
 						.getPurchaseDialogScene().getCoinPackMenu().getCoins199Pack(), Services
 						.getPurchaseDialogScene().getCoinPackMenu().getCoins299Pack());
@@ -174,7 +174,7 @@ public class TouchManager {
 		unregisterAllTouchAreas();
 		// register touch areas
 		TouchManager.registerTouchAreas(Services
-				.getPurchaseDialogScene().getBackKeyHandler());
+				.getPurchaseDialogScene().getCloseButton());
 	}
 
 	/**

@@ -18,7 +18,7 @@ import sk.garnorio.android.games.legendarypoker.ui2.NumberFormatter;
  */
 public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
 
-    private CenteredIcon backKeyHandler;
+    private CenteredIcon closeButton;
     private CoinPackMenu buttonMenu;
     private org.andengine.c.e.e messageSprite;
     private PurchaseCancelledDialog purchaseCancelledPanel;
@@ -28,7 +28,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
     private ProcessingDialog processingPanel;
     private NoCoinsDialog noCreditPanel;
     private PendingPurchaseDialog pendingPanel;
-    private WithdrawalsScene getButtonMenu;
+    private WithdrawalsScene withdrawalsScene;
 
     public PurchaseDialogScene() {
         super(0, 0, 480, 800, ResourcesManager.getVertexBufferManager());
@@ -43,9 +43,9 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
 
         // Panels share the same offset of 80 and overlap, so showing two at once would stack them;
         // showPurchaseState hides all of them before showing one.
-        getButtonMenu = new WithdrawalsScene(80);
-        getButtonMenu.a(false);
-        b(getButtonMenu);
+        withdrawalsScene = new WithdrawalsScene(80);
+        withdrawalsScene.a(false);
+        b(withdrawalsScene);
 
         noCreditPanel = new NoCoinsDialog(80);
         noCreditPanel.a(false);
@@ -84,29 +84,29 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
         b(buttonMenu);
 
         // Added last so it sits above every panel.
-        backKeyHandler = new TouchDismissHandler(this);
-        b(backKeyHandler);
+        closeButton = new TouchDismissHandler(this);
+        b(closeButton);
         // The scene starts hidden until showPurchaseState is called.
         a(false);
     }
 
     public void updateStatisticsPanel() {
         final Integer[] v = ResourcesManager.getSettings().getWalletStats();
-        getButtonMenu.withdrawalsPanel.setValues(v[2], v[0]);
-        getButtonMenu.insertedPanel.setValues(v[3], v[1]);
+        withdrawalsScene.withdrawalsPanel.setValues(v[2], v[0]);
+        withdrawalsScene.insertedPanel.setValues(v[3], v[1]);
         updateCreditPanel();
     }
 
     public void updateCreditPanel() {
         final int c = WalletManager.getWallet();
-        getButtonMenu.titleText.a(NumberFormatter.formatWithCommas(c));
+        withdrawalsScene.titleText.a(NumberFormatter.formatWithCommas(c));
         // Shifts a negative balance 10 units left, so the leading minus sign doesn't pull the
         // centred digits off centre.
         final int minus = c < 0 ? -10 : 0;
         // Centres the text on x = 240, half the 480-wide scene; a 100-wide label lands at x = 190.
-        getButtonMenu.titleText.b(minus + (240.0F - getButtonMenu.titleText.w() / 2.0F));
+        withdrawalsScene.titleText.b(minus + (240.0F - withdrawalsScene.titleText.w() / 2.0F));
         // Zero counts as no credit and is coloured like a negative balance.
-        getButtonMenu.titleText.a(c <= 0 ? GameColor.CORAL : GameColor.GREEN);
+        withdrawalsScene.titleText.a(c <= 0 ? GameColor.CORAL : GameColor.GREEN);
     }
 
     /**
@@ -123,8 +123,8 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
         TouchManager.registerGamePlay();
     }
 
-    public CenteredIcon getBackKeyHandler() {
-        return backKeyHandler;
+    public CenteredIcon getCloseButton() {
+        return closeButton;
     }
 
     public CoinPackMenu getCoinPackMenu() {
@@ -137,7 +137,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
      */
     public void showPurchaseState(final DialogState state, final CoinPack pack, final String message) {
         a(true);
-        getButtonMenu.a(false);
+        withdrawalsScene.a(false);
         noCreditPanel.a(false);
         processingPanel.a(false);
         purchaseSuccessPanel.a(false);
@@ -161,7 +161,7 @@ public class PurchaseDialogScene extends org.andengine.c.b.a_2 {
             // Settings are reset before the statistics panel reads its values.
             ResourcesManager.getSettings().updateStatsDay();
             updateStatisticsPanel();
-            getButtonMenu.a(true);
+            withdrawalsScene.a(true);
             TouchManager.registerGameWalletStats();
         } else if (DialogState.NO_CREDIT == state) {
             noCreditPanel.a(true);

@@ -37,14 +37,14 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
 
         panelBackground = new org.andengine.c.b.a_2(x, y, innerWidth + padding * 2,
                 innerHeight + padding * 3, ResourcesManager.getVertexBufferManager());
-        panelBackground.a(sk.garnorio.android.games.legendarypoker.ui2.GameColor.PANEL_BORDER);
+        panelBackground.a(GameColor.PANEL_BORDER);
         b(panelBackground);
 
         int headerX = padding;
         int headerY = padding;
         titleBar = new org.andengine.c.b.a_2(headerX, headerY, innerWidth, titleHeight,
                 ResourcesManager.getVertexBufferManager());
-        titleBar.a(sk.garnorio.android.games.legendarypoker.ui2.GameColor.FIRE_RED);
+        titleBar.a(GameColor.FIRE_RED);
         panelBackground.b(titleBar);
 
         // CARD AREA
@@ -57,7 +57,7 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
                 innerWidth,
                 innerHeight - titleHeight,
                 ResourcesManager.getVertexBufferManager());
-        cardArea.a(sk.garnorio.android.games.legendarypoker.ui2.GameColor.AQUA_MINT);
+        cardArea.a(GameColor.AQUA_MINT);
         panelBackground.b(cardArea);
 
         String text = "EVERYDAY REWARD";

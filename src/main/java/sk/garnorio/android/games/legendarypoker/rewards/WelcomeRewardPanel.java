@@ -36,7 +36,7 @@ public class WelcomeRewardPanel extends org.andengine.c.b.a_2 {
         org.andengine.c.b.a_2 cardBackground = new org.andengine.c.b.a_2(x, y, cardWidth + padding * 2,
                 cardHeight + padding * 3 + bodyHeight,
                 ResourcesManager.getVertexBufferManager());
-        cardBackground.a(sk.garnorio.android.games.legendarypoker.ui2.GameColor.PANEL_BORDER);
+        cardBackground.a(GameColor.PANEL_BORDER);
         b(cardBackground);
 
         org.andengine.c.b.a_2 titleBar = new org.andengine.c.b.a_2(padding, padding,

@@ -11,6 +11,6 @@ import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
 public class GameButton extends ModeButton {
 	public GameButton() {
 		// The leftmost of the three buttons; its width of 161 sets where DAY starts.
-		super(00, 0, 161, ResourcesManager.statsButtonGameTexture, StatsPeriod.GAME);
+		super(0, 0, 161, ResourcesManager.statsButtonGameTexture, StatsPeriod.GAME);
 	}
 }

@@ -3,7 +3,6 @@ package sk.garnorio.android.games.legendarypoker.statistics.panel;
 import static sk.garnorio.android.games.legendarypoker.manager.ResourcesManager.getVertexBufferManager;
 import static sk.garnorio.android.games.legendarypoker.manager.ResourcesManager.minecraftiaFont;
 
-import java.lang.reflect.Array;
 
 import org.andengine.c.f.b_2;
 
@@ -85,9 +84,8 @@ public class StatisticsScreen extends org.andengine.c.b.a_2 {
 		info[2].b(columnX[2] - info[2].w());
 		
 		//text with data
-		int sahpe[] = {s.length + 2, s[0].length};
 		// The table has one extra row past s.length for the totals, plus one spare row.
-		cells = (b_2 [][])Array.newInstance(b_2.class, sahpe);
+		cells = new b_2[s.length + 2][s[0].length];
 
 		for (i = 0; i < s.length; i++) {
 			for (j = 0; j < s[i].length; j++) {
