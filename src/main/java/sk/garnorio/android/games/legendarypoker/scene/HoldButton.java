@@ -21,7 +21,7 @@ public class HoldButton extends BaseButton {
 	org.andengine.c.e.f frameSprite;
 	private org.andengine.b.b.b.b holdTimer;
 	boolean holdComplete = false;
-	private org.andengine.b.b.b.a_2 timerListener = new HoldTimerListener(HoldButton.this);
+	private org.andengine.b.b.b.a_2 timerListener = new HoldTimerListener(this);
 
 	public HoldButton() {
 		super(372, 150, 108, 120, ResourcesManager.getVertexBufferManager());
@@ -46,12 +46,12 @@ public class HoldButton extends BaseButton {
 		} else {
 			// With no score, a repeat tick unregisters its own timer so the hold stops repeating.
 			if(tmr != null) {
-				HoldButton.this.b(tmr);
+				b(tmr);
 			} else {
 				// The initial press with no score shows the no-credit dialog instead and restores
 				// the held look.
 				TouchManager.unregisterAllTouchAreas();
-				HoldButton.this.setHeld(true, false);
+				setHeld(true, false);
 				
 				// no credits left
 				Services.getPurchaseDialogScene().showPurchaseState(DialogState.NO_CREDIT, null, null);
@@ -64,7 +64,7 @@ public class HoldButton extends BaseButton {
 		// leave an orphaned repeating timer.
 		cancelHold();
 		holdTimer = new org.andengine.b.b.b.b(duration, true, timerListener);
-		HoldButton.this.a(holdTimer);
+		a(holdTimer);
 	}
 	
 	public boolean isHoldComplete() {
@@ -89,12 +89,12 @@ public class HoldButton extends BaseButton {
 		// active
 		frameSprite = new org.andengine.c.e.f(0, 0, holdTextureRegion, ResourcesManager.getVertexBufferManager());
 		frameSprite.a(true);
-		HoldButton.this.b(frameSprite);
+		b(frameSprite);
 		
 		// inactive
 		inactiveTexture = new org.andengine.c.e.e(0, 0, inactiveTextureRegion.b(), inactiveTextureRegion.c(), inactiveTextureRegion, ResourcesManager.getVertexBufferManager());
 		inactiveTexture.a(false);
-		HoldButton.this.b(inactiveTexture);
+		b(inactiveTexture);
 	}
 
 	private org.andengine.b.b.b.b blinkTimer;
@@ -128,7 +128,7 @@ public class HoldButton extends BaseButton {
 				
 				// The 0.001s first interval starts the blink almost immediately; BlinkListener
 				// then resets it to 0.15s/0.35s.
-				blinkTimer = new org.andengine.b.b.b.b(0.001f, true, new BlinkListener(HoldButton.this));					
+				blinkTimer = new org.andengine.b.b.b.b(0.001f, true, new BlinkListener(this));					
 				ResourcesManager.getActivity().i().d().a(blinkTimer);
 				
 				inactiveTexture.a(false);
@@ -190,8 +190,8 @@ public class HoldButton extends BaseButton {
 				// briefly after release.
 				if(!tracking) {
 					cancelHold();
-					final org.andengine.b.b.b.b delayTimer = new org.andengine.b.b.b.b(0.08f, new ReleaseListener(HoldButton.this));
-					HoldButton.this.a(delayTimer);
+					final org.andengine.b.b.b.b delayTimer = new org.andengine.b.b.b.b(0.08f, new ReleaseListener(this));
+					a(delayTimer);
 				}
 			}
 			

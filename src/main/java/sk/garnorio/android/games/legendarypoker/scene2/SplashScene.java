@@ -41,7 +41,7 @@ public class SplashScene extends BaseScene {
      */
     @Override
     public void onLeave() {
-        // Disposing of an Entity from screen-AnlegentEngine requires calling of this methods
+        // Disposing of an Entity from screen-AndEngine requires calling of this methods
         logoSprite.j();
         logoSprite.s();
         j();
