@@ -19,11 +19,11 @@ import sk.garnorio.android.games.legendarypoker.ui2.Logger;
 public class BonusTimerCallback implements ITimerCallback {
   private boolean firstTick = true;
   private int ticksLeft = 2;
-  private boolean betPhase = false;
+  private boolean winShown = false;
   int bonusAmount;
   private int bonusBase;
   private int bonusLevel;
-  private int creditSnapshot;
+  private int previousAmount;
 
   @Override
   public void onTimePassed(TimerHandler timerHandler) {
@@ -32,7 +32,7 @@ public class BonusTimerCallback implements ITimerCallback {
       for (int i = 0; i < HandEvaluator.getPairHeld().length; ++i) {
         Services.getHandPanel().setJobSlot(i, HandEvaluator.getPairHeld()[i]);
       }
-      creditSnapshot = Services.getHandInfoBar().getValue();
+      previousAmount = Services.getHandInfoBar().getValue();
       bonusAmount = Services.getHandInfoBar().getBonus();
       bonusBase = Services.getHandInfoBar().getShown();
       bonusLevel = bonusBase + 1;
@@ -44,15 +44,15 @@ public class BonusTimerCallback implements ITimerCallback {
       SoundManager.playBonusUpSound();
     }
     if (ticksLeft > 0) {
-      if (!betPhase) {
+      if (!winShown) {
         Services.getHandInfoBar().showWin(bonusAmount, bonusLevel);
-        betPhase = true;
+        winShown = true;
       } else {
-        // The first pair restores the snapshot credit and the old count; the last pair shows the
+        // The first pair restores the previous amount and level; the last pair shows the
         // new amount and level.
-        Services.getHandInfoBar().setBonus(ticksLeft > 1 ? creditSnapshot : bonusAmount,
+        Services.getHandInfoBar().setBonus(ticksLeft > 1 ? previousAmount : bonusAmount,
             ticksLeft > 1 ? bonusBase : bonusLevel);
-        betPhase = false;
+        winShown = false;
         --ticksLeft;
         if (ticksLeft == 0) {
           if (bonusLevel < 10) {

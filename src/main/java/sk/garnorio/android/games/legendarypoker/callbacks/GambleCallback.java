@@ -15,7 +15,7 @@ import sk.garnorio.android.games.legendarypoker.ui2.Logger;
  * round.
  */
 public class GambleCallback implements ITimerCallback {
-  private float payoutMultiplier = 1.9f;
+  private float finalDelay = 1.9f;
   private boolean finished = false;
 
   @Override
@@ -38,9 +38,9 @@ public class GambleCallback implements ITimerCallback {
       timerHandler.setTimerSeconds(0.15f);
       // Each step takes 0.15 off the final delay: after 3 steps the final wait is 1.9 - 0.45 =
       // 1.45 s. Many steps could push it to zero or below.
-      payoutMultiplier -= 0.15f;
+      finalDelay -= 0.15f;
       if (Services.getBoard().getLadder().getLevel() == 0) {
-        timerHandler.setTimerSeconds(payoutMultiplier);
+        timerHandler.setTimerSeconds(finalDelay);
       }
     } else if (!finished) {
       // Lose ending...

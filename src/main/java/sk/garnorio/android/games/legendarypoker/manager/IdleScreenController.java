@@ -13,7 +13,7 @@ public class IdleScreenController {
      * Only HOLD and DEALT_1 are restored after the idle screen; any other phase resumes at START.
      */
     private static GameState previousPhase = GameState.START;
-    private static int[] savedBonuses;
+    private static int[] savedHeldIndices;
     private static org.andengine.b.b.b.b idleTimer;
     private static boolean idleVisible = false;
 
@@ -68,9 +68,9 @@ public class IdleScreenController {
                 if (HoldSelection.getHeldIndices() != null && previousPhase == GameState.HOLD) {
                     // Held cards are copied so later changes to the selection don't alter the
                     // cards restored on exit.
-                    savedBonuses = HoldSelection.getHeldIndices().clone();
+                    savedHeldIndices = HoldSelection.getHeldIndices().clone();
                 } else {
-                    savedBonuses = null;
+                    savedHeldIndices = null;
                 }
 
                 Services.getHandPanel().setHeldSlots(null);
@@ -157,7 +157,7 @@ public class IdleScreenController {
             Services.getCreditPanel().unhighlight();
 
             Services.getHandPanel().hideWinSprite();
-            Services.getHandPanel().setHeldSlots(savedBonuses);
+            Services.getHandPanel().setHeldSlots(savedHeldIndices);
             Services.getHandPanel().onRoundStart();
             Services.getMainScene().showMenu();
             TouchManager.registerGamePlay();

@@ -24,8 +24,7 @@ public abstract class GuessButton extends BaseButton {
 
 	// Credit, bank and current win summed up fall into one of the fixed ranges
 	private boolean isWinningRange() {
-		int walletValue = Services.getCreditPanel().getCredits();
-		int walletTotal = walletValue
+		int walletTotal = Services.getCreditPanel().getCredits()
 				+ Services.getMainScene().getScoreLabel().getValue().intValue()
 				+ Services.getBetPanel().getWin();
 		return (walletTotal >= 300 && walletTotal <= 500
@@ -34,7 +33,7 @@ public abstract class GuessButton extends BaseButton {
 	}
 
 	// Within those ranges a right guess is checked again against the next card
-	private boolean applyBonus(boolean guessResult) {
+	private boolean recheckGuess(boolean guessResult) {
 		if (this.isWinningRange() && guessResult) {
 			boolean redraw = true;
 			if (HandEvaluator.getRank() == HandRank.W_2_PAIRS
@@ -81,7 +80,7 @@ public abstract class GuessButton extends BaseButton {
 		boolean guessResult = this.isCorrect();
 		// The result is left as first judged only when fairPlay is set.
 		if (!GameConfig.fairPlay)
-			guessResult = this.applyBonus(guessResult);
+			guessResult = this.recheckGuess(guessResult);
 
 		if (guessResult) {
 
@@ -97,8 +96,8 @@ public abstract class GuessButton extends BaseButton {
 					new RoundEndCallback());
 
 			ResourcesManager.getActivity().i().a(handler);
-			boolean isDoubleButton = this instanceof DoubleButton;
-			ResourcesManager.getSettings().addDoubleUpStats(true, isDoubleButton);
+			boolean red = this instanceof DoubleButton;
+			ResourcesManager.getSettings().addDoubleUpStats(true, red);
 		} else {
 
 			HoldSelection.reset();

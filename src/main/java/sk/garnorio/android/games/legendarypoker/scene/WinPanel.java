@@ -35,7 +35,7 @@ public class WinPanel extends BaseButton {
 	/**
 	 * Only the highlight border stays visible while the round is dealt.
 	 */
-	private void resetHighlight() {
+	private void showHighlight() {
 		highlight.a(true);
 		activeTexture.a(false);
 		inactiveTexture.a(false);
@@ -66,7 +66,7 @@ public class WinPanel extends BaseButton {
 
 				dealCallback = new DealRoundCallback();
 				
-				resetHighlight();
+				showHighlight();
 				
 				// hide reel: the pointer stops and the current card turns face down
 				Services.getBoard().getCardRow().setCurrentCard(Card.backCard);
