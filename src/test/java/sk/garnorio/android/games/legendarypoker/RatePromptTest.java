@@ -38,7 +38,7 @@ public class RatePromptTest extends GameTest {
         assertTrue(prompt.c());
         assertEquals(10, settings().getIntProperty(PropertyKey.RATE_COUNTDOWN));
         assertEquals(2, touchAreas().size());
-        touch(prompt.getButtonX());
+        touch(prompt.getLaterButton());
         assertFalse(prompt.c());
         assertEquals(11, touchAreas().size());
 

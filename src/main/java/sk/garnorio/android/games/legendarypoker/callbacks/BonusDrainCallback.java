@@ -32,7 +32,7 @@ class BonusDrainCallback implements ITimerCallback {
       remainingAmount -= drainAmount;
       --framesLeft;
       Services.getBetPanel().setWin(Services.getBetPanel().getWin() + drainAmount);
-      Services.getHandInfoBar().setValueAndShown(Services.getHandInfoBar().getValue() - drainAmount);
+      Services.getHandInfoBar().setAmount(Services.getHandInfoBar().getValue() - drainAmount);
       Services.getHandInfoBar().animate(framesLeft / 2, true);
     } else {
       ResourcesManager.getActivity().getEngine().unregisterUpdateHandler(timerHandler);

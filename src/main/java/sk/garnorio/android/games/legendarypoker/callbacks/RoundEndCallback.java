@@ -23,7 +23,7 @@ public class RoundEndCallback implements ITimerCallback {
     Services.getBoard().getCardRow().nextCard();
 
     if (!Services.getBoard().isFull()) {
-      Services.getSoundToggle().refresh();
+      Services.getSoundToggle().hide();
       Services.getMainScene().showBottomPanels();
       SoundManager.resumeBackgroundTrack();
       GuessColorRound.startGuessRound();

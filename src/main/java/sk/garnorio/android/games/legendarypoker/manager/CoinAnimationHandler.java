@@ -20,8 +20,8 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
         // Phase 0 shows win frames 1 to 3, then phase 1 runs rank codes 9 down to 0.
         if (phase == 0) {
             handler.b(slow);
-            Services.getHandPanel().getWinSprite().a(true);
-            Services.getHandPanel().getWinSprite().a(winFrame++);
+            Services.getHandPanel().getInsertCoinsSprite().a(true);
+            Services.getHandPanel().getInsertCoinsSprite().a(winFrame++);
 
             // winFrame is left at 3 so phase 5 can count it back down.
             if (winFrame >= 4) {
@@ -30,7 +30,7 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             }
         } else if (phase == 1) {
             handler.b(medium);
-            Services.getHandPanel().getWinSprite().a(0);
+            Services.getHandPanel().getInsertCoinsSprite().a(0);
 
             if (rankCode == 9) {
                 Services.getHandInfoBar().showWin(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
@@ -53,15 +53,15 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
 
             Services.getPayoutTable().showWin(null);
 
-            Services.getResultBanner().getWinSprite().a(true);
-            Services.getResultBanner().getWinSprite().a(creditFrame++);
+            Services.getResultBanner().getInsertCoinsSprite().a(true);
+            Services.getResultBanner().getInsertCoinsSprite().a(creditFrame++);
 
             if (creditFrame >= 8) {
                 creditFrame = 6;
                 phase++;
             }
         } else if (phase == 3) {
-            Services.getResultBanner().getWinSprite().a(creditFrame--);
+            Services.getResultBanner().getInsertCoinsSprite().a(creditFrame--);
 
             if (creditFrame <= -1) {
                 creditFrame = 0;
@@ -69,7 +69,7 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
             }
         } else if (phase == 4) {
             handler.b(medium);
-            Services.getResultBanner().getWinSprite().a(false);
+            Services.getResultBanner().getInsertCoinsSprite().a(false);
             Services.getResultBanner().getMainSprite().a(true);
 
             if (rankCode < 9) {
@@ -82,7 +82,7 @@ final class CoinAnimationHandler implements org.andengine.b.b.b.a_2 {
         } else if (phase == 5) {
             handler.b(slow);
             Services.getHandInfoBar().showNormal(Services.getHandInfoBar().getValue(), Services.getHandInfoBar().getShown());
-            Services.getHandPanel().getWinSprite().a(winFrame--);
+            Services.getHandPanel().getInsertCoinsSprite().a(winFrame--);
 
             if (winFrame <= 0) {
                 winFrame = 1;

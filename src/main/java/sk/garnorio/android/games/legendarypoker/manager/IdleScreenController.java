@@ -62,8 +62,8 @@ public class IdleScreenController {
                 Services.getCreditPanel().highlight();
 
                 Services.getPayoutTable().showPossibleWin(null);
-                Services.getHandPanel().getWinSprite().a(true);
-                Services.getHandPanel().getWinSprite().a(0);
+                Services.getHandPanel().getInsertCoinsSprite().a(true);
+                Services.getHandPanel().getInsertCoinsSprite().a(0);
 
                 if (HoldSelection.getHeldIndices() != null && previousPhase == GameState.HOLD) {
                     // Held cards are copied so later changes to the selection don't alter the
@@ -138,7 +138,7 @@ public class IdleScreenController {
 
             TouchManager.unregisterAllTouchAreas();
 
-            Services.getResultBanner().getWinSprite().a(false);
+            Services.getResultBanner().getInsertCoinsSprite().a(false);
             Services.getResultBanner().show(ResultKind.MAIN);
 
             Services.getPayoutTable().showWin(null);
@@ -156,7 +156,7 @@ public class IdleScreenController {
 
             Services.getCreditPanel().unhighlight();
 
-            Services.getHandPanel().hideWinSprite();
+            Services.getHandPanel().hideInsertCoinsSprite();
             Services.getHandPanel().setHeldSlots(savedHeldIndices);
             Services.getHandPanel().onRoundStart();
             Services.getMainScene().showMenu();

@@ -125,7 +125,7 @@ public class TouchManager {
 		unregisterAllTouchAreas();
 		// register rate window buttons
 		TouchManager.registerTouchAreas(
-				Services.getRatePrompt().getRateButton(), Services.getRatePrompt().getButtonX());
+				Services.getRatePrompt().getRateButton(), Services.getRatePrompt().getLaterButton());
 	}
 
 	public static void registerGameDoubleUpNow() {

@@ -80,8 +80,8 @@ public class WalletManager {
 
         if (!sessionRestored) {
             sessionRestored = true;
-            Services.getHandInfoBar().setValueAndShown(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS));
-            Services.getHandInfoBar().setShownCount(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS_COUNT), false);
+            Services.getHandInfoBar().setAmount(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS));
+            Services.getHandInfoBar().setLevel(ResourcesManager.getSettings().getIntProperty(PropertyKey.BONUS_COUNT), false);
 
             restoreLastSuits();
         }

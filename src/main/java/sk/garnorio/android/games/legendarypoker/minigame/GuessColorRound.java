@@ -18,9 +18,9 @@ public class GuessColorRound {
 	public static void startGuessRound() {
 		Suit suit = SplitDeck.peekCard().getSuit();
 		if (suit == Suit.HEART || suit == Suit.DIAMOND || suit == Suit.JOKER) {
-			Services.getSoundToggle().showRedButtons();
+			Services.getSoundToggle().showRed();
 		} else {
-			Services.getSoundToggle().showBlackButtons();
+			Services.getSoundToggle().showBlack();
 		}
 		
 		SoundManager.stopMusic();

@@ -76,7 +76,7 @@ public class MainScene extends org.andengine.c.b.a_2 {
 	 * the current credits.
 	 */
 	public void showMenu() {
-		Services.getSoundToggle().refresh();
+		Services.getSoundToggle().hide();
 		
 		betButton.a(true);
 		dealButton.a(true);

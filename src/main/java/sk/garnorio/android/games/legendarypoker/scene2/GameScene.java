@@ -95,8 +95,8 @@ public class GameScene extends BaseScene {
             // keep a real balance.
             ResourcesManager.getSettings().setIntProperty(PropertyKey.WALLET, GameConfig.devWallet);
             Services.getMainScene().getScoreLabel().refresh();
-            Services.getHandInfoBar().setShownCount(5, false);
-            Services.getHandInfoBar().setValueAndShown(10);
+            Services.getHandInfoBar().setLevel(5, false);
+            Services.getHandInfoBar().setAmount(10);
         }
 
         // The property may be unset, so Boolean.TRUE.equals is used rather than unboxing a

@@ -10,8 +10,8 @@ import sk.garnorio.android.games.legendarypoker.ui2.NumberFormatter;
  * hand's bet to the amount and one level; level 10 pays the amount out.
  */
 public class HandInfoBar extends org.andengine.c.b.a_2 {
-	private int value = 0;
-	private int shown = 0;
+	private int amount = 0;
+	private int level = 0;
 	private org.andengine.c.e.f marker;
 	private org.andengine.c.f.b_2 bonusText;
 
@@ -23,53 +23,53 @@ public class HandInfoBar extends org.andengine.c.b.a_2 {
 		b(marker);
 		bonusText = new org.andengine.c.f.b_2(6, 0, ResourcesManager.operatorFont24Black, "BONUS 0123456789 10/10", B());
 		b(bonusText);
-		showNormal(value, shown);
+		showNormal(amount, level);
 	}
 
 	/** Bonus amount. */
 	public int getValue() {
-		return value;
+		return amount;
 	}
 
 	/** Bonus level. */
 	public int getShown() {
-		return shown;
+		return level;
 	}
 
 	/** The amount after the current hand's bet is added. */
 	public int getBonus() {
-		return value + SharedCounter.getCount();
+		return amount + SharedCounter.getCount();
 	}
 
-	public void setValueAndShown(int value) {
-		this.value = value;
-		showNormal(value, shown);
+	public void setAmount(int amount) {
+		this.amount = amount;
+		showNormal(amount, level);
 	}
 
-	public void setShownCount(int shown, boolean highlighted) {
-		this.shown = shown;
+	public void setLevel(int level, boolean highlighted) {
+		this.level = level;
 		if (highlighted) {
-			showWin(value, shown);
+			showWin(amount, level);
 		} else {
-			showNormal(value, shown);
+			showNormal(amount, level);
 		}
 	}
 
-	public void setBonus(int value, int shown) {
-		this.value = value;
-		this.shown = shown;
-		showNormal(value, shown);
+	public void setBonus(int amount, int level) {
+		this.amount = amount;
+		this.level = level;
+		showNormal(amount, level);
 	}
 
 	/** Shows the given amount and level highlighted, without keeping them. */
-	public void showWin(int value, int shown) {
-		show(value, shown, GameColor.CRIMSON);
+	public void showWin(int amount, int level) {
+		show(amount, level, GameColor.CRIMSON);
 	}
 
 	/** Shows the given amount and level plainly and hides the payout marker. */
-	public void showNormal(int value, int shown) {
+	public void showNormal(int amount, int level) {
 		marker.a(false);
-		show(value, shown, GameColor.BLACK);
+		show(amount, level, GameColor.BLACK);
 	}
 
 	public void animate(int frame, boolean visible) {
@@ -77,8 +77,8 @@ public class HandInfoBar extends org.andengine.c.b.a_2 {
 		marker.a(visible);
 	}
 
-	private void show(int value, int shown, GameColor color) {
-		bonusText.a("BONUS " + NumberFormatter.formatWithCommas(value) + " " + shown + "/10");
+	private void show(int amount, int level, GameColor color) {
+		bonusText.a("BONUS " + NumberFormatter.formatWithCommas(amount) + " " + level + "/10");
 		bonusText.a(color);
 	}
 }

@@ -10,7 +10,7 @@ import sk.garnorio.android.games.legendarypoker.ui2.GameColor;
  */
 public class RatePrompt extends org.andengine.c.b.a_2 {
 	private RateButton rateButton;
-	private org.andengine.c.e.e buttonX;
+	private org.andengine.c.e.e laterButton;
 
 	public RatePrompt() {
 		super(0, 0, 480, 800, ResourcesManager.getVertexBufferManager());
@@ -20,7 +20,7 @@ public class RatePrompt extends org.andengine.c.b.a_2 {
 		stars.b((480 - stars.w()) / 2);
 		b(stars);
 
-		buttonX = new org.andengine.c.e.e(20, 360, ResourcesManager.buttonLaterTexture, B()) {
+		laterButton = new org.andengine.c.e.e(20, 360, ResourcesManager.buttonLaterTexture, B()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
 				if (touchEvent.f()) {
@@ -31,7 +31,7 @@ public class RatePrompt extends org.andengine.c.b.a_2 {
 				return false;
 			}
 		};
-		b(buttonX);
+		b(laterButton);
 
 		rateButton = new RateButton(this, 215, 360, ResourcesManager.buttonOkTexture, B());
 		b(rateButton);
@@ -56,7 +56,7 @@ public class RatePrompt extends org.andengine.c.b.a_2 {
 		return rateButton;
 	}
 
-	public org.andengine.c.e.e getButtonX() {
-		return buttonX;
+	public org.andengine.c.e.e getLaterButton() {
+		return laterButton;
 	}
 }

@@ -8,16 +8,16 @@ import sk.garnorio.android.games.legendarypoker.manager.ResourcesManager;
  */
 public class ResultBanner extends org.andengine.c.a_2 {
 	private org.andengine.c.e.e mainSprite;
-	private org.andengine.c.e.f winSprite;
+	private org.andengine.c.e.f insertCoinsSprite;
 	private org.andengine.c.e.f resultSprite;
 
 	public ResultBanner() {
 		super(0, 0);
 		mainSprite = new org.andengine.c.e.e(0, 0, ResourcesManager.titleLogoTexture, ResourcesManager.getVertexBufferManager());
 		b(mainSprite);
-		winSprite = new org.andengine.c.e.f(0, 0, ResourcesManager.titleInsertCoinsAnimationTexture, ResourcesManager.getVertexBufferManager());
-		winSprite.a(false);
-		b(winSprite);
+		insertCoinsSprite = new org.andengine.c.e.f(0, 0, ResourcesManager.titleInsertCoinsAnimationTexture, ResourcesManager.getVertexBufferManager());
+		insertCoinsSprite.a(false);
+		b(insertCoinsSprite);
 		resultSprite = new org.andengine.c.e.f(0, 0, ResourcesManager.titleWinAnimationTexture, ResourcesManager.getVertexBufferManager());
 		resultSprite.a(false);
 		b(resultSprite);
@@ -38,7 +38,7 @@ public class ResultBanner extends org.andengine.c.a_2 {
 		return mainSprite;
 	}
 
-	public org.andengine.c.e.f getWinSprite() {
-		return winSprite;
+	public org.andengine.c.e.f getInsertCoinsSprite() {
+		return insertCoinsSprite;
 	}
 }

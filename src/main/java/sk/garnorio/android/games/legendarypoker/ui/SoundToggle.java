@@ -12,18 +12,18 @@ public class SoundToggle extends org.andengine.c.b.a_2 {
 
 	public SoundToggle() {
 		super(4, 4, 16, 16, ResourcesManager.getVertexBufferManager());
-		refresh();
+		hide();
 	}
 
-	public void refresh() {
+	public void hide() {
 		a(false);
 	}
 
-	public void showRedButtons() {
+	public void showRed() {
 		mark(GameColor.RED);
 	}
 
-	public void showBlackButtons() {
+	public void showBlack() {
 		mark(GameColor.BLACK);
 	}
 

@@ -23,7 +23,7 @@ public class HandPanel extends a_2 {
 
     private Card[] cards = new Card[5];
 
-    private f winSprite;
+    private f insertCoinsSprite;
 
     public HandPanel() {
         super(0, Services.getFadingText().h() + Services.getFadingText().x() + 5);
@@ -40,9 +40,9 @@ public class HandPanel extends a_2 {
             cards[i] = Card.backCard;
         }
 
-        winSprite = new f(0, 0, ResourcesManager.insertCoinsAnimationTexture, ResourcesManager.getVertexBufferManager());
-        winSprite.a(false);
-        b(winSprite);
+        insertCoinsSprite = new f(0, 0, ResourcesManager.insertCoinsAnimationTexture, ResourcesManager.getVertexBufferManager());
+        insertCoinsSprite.a(false);
+        b(insertCoinsSprite);
     }
 
     /**
@@ -73,12 +73,12 @@ public class HandPanel extends a_2 {
         }
     }
 
-    public void hideWinSprite() {
-        winSprite.a(false);
+    public void hideInsertCoinsSprite() {
+        insertCoinsSprite.a(false);
     }
 
-    public f getWinSprite() {
-        return winSprite;
+    public f getInsertCoinsSprite() {
+        return insertCoinsSprite;
     }
 
     /**
