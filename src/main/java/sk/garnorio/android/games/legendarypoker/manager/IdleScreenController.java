@@ -158,7 +158,7 @@ public class IdleScreenController {
 
             Services.getHandPanel().hideInsertCoinsSprite();
             Services.getHandPanel().setHeldSlots(savedHeldIndices);
-            Services.getHandPanel().onRoundStart();
+            Services.getHandPanel().onHoldsChanged();
             Services.getMainScene().showMenu();
             TouchManager.registerGamePlay();
         }

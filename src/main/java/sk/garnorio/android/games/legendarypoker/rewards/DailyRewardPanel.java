@@ -95,14 +95,14 @@ public class DailyRewardPanel extends org.andengine.c.a_2 {
             cardArea.b(cards[i]);
         }
 
-        String closeText = "GOOD LUCK!";
-        b_2 closeButton = new b_2(0, 290, ResourcesManager.operatorFont24, closeText,
+        String goodLuckText = "GOOD LUCK!";
+        b_2 goodLuckLabel = new b_2(0, 290, ResourcesManager.operatorFont24, goodLuckText,
                 ResourcesManager.getVertexBufferManager());
-        closeButton.a(closeText);
-        closeButton.b(innerWidth / 2 - closeButton.w() / 2);
+        goodLuckLabel.a(goodLuckText);
+        goodLuckLabel.b(innerWidth / 2 - goodLuckLabel.w() / 2);
 
-        closeButton.a(org.andengine.d.d.a_2.b_3);
-        cardArea.b(closeButton);
+        goodLuckLabel.a(org.andengine.d.d.a_2.b_3);
+        cardArea.b(goodLuckLabel);
         // Built hidden; tryShowReward decides when it is shown.
         a(false);
     }

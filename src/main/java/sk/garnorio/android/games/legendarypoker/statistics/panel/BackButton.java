@@ -8,8 +8,8 @@ import sk.garnorio.android.games.legendarypoker.scene.CenteredIcon;
 class BackButton extends CenteredIcon {
 	final StatisticsScreen statistics;
 
-	BackButton(StatisticsScreen pss) {
-		statistics = pss;
+	BackButton(StatisticsScreen pStatisticsScreen) {
+		statistics = pStatisticsScreen;
 	}
 
 	@Override

@@ -20,15 +20,15 @@ public abstract class ModeButton extends org.andengine.c.b.a_2 {
 	 * @param pX button coordinate X on parent element (0..480)
 	 * @param pY button coordinate Y on parent element
 	 * @param pWidth width of button (up to approximately 160)
-	 * @param pss texture of the button
-	 * @param pSS mode selected by this button
+	 * @param pTextureRegion texture of the button
+	 * @param pMode mode selected by this button
 	 */
-	public ModeButton(final float pX, final float pY, final float pWidth, final org.andengine.opengl.c.c.c pss, StatsPeriod pSS) {
+	public ModeButton(final float pX, final float pY, final float pWidth, final org.andengine.opengl.c.c.c pTextureRegion, StatsPeriod pMode) {
 		super(pX, pY, pWidth, 106, ResourcesManager.getVertexBufferManager());
-		mode = pSS;
+		mode = pMode;
 		// The highlight sprite is a child covering the button from its top-left corner; frame 0 is
 		// the deselected look, frame 1 the selected one.
-		highlight = new org.andengine.c.e.f(0, 0, pss, this.B());
+		highlight = new org.andengine.c.e.f(0, 0, pTextureRegion, this.B());
         highlight.a(0);
 		b(highlight);
 	}
@@ -54,9 +54,9 @@ public abstract class ModeButton extends org.andengine.c.b.a_2 {
         return true;
     }
 	
-	public void setSelected(boolean pstatus){
-		selected = pstatus;
-		if(pstatus)
+	public void setSelected(boolean pSelected){
+		selected = pSelected;
+		if(pSelected)
 			highlight.a(1);
 		else
 			highlight.a(0);

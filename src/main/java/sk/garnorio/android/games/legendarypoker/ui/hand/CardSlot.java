@@ -108,7 +108,7 @@ public class CardSlot extends a_2 {
             }
             // The bet table is notified after every toggle, whether the slot became held or
             // unheld.
-            Services.getHandPanel().onRoundStart();
+            Services.getHandPanel().onHoldsChanged();
         }
         return true;
     }

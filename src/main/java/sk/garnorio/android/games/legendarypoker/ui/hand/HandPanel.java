@@ -49,7 +49,7 @@ public class HandPanel extends a_2 {
      * With at least one hold, the hint is cleared and the expected rank comes from HandEvaluator.
      * With no holds, both current and expected rank are cleared.
      */
-    public void onRoundStart() {
+    public void onHoldsChanged() {
         if (HoldSelection.getHeldCount() > 0) {
             Services.getHandFont().a(false);
             Services.getBetPanel().refresh();
