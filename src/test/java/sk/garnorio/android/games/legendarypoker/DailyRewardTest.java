@@ -27,7 +27,7 @@ public class DailyRewardTest extends GameTest {
         settings().setIntProperty(PropertyKey.LAST_REWARDS, 20200101);
         touch(Textures.playButton);
         assertTrue(daily.c());
-        assertEquals(Arrays.asList((Object[]) daily.getCards()), touchAreas());
+        assertEquals(Arrays.asList(daily.getCards()), touchAreas());
 
         touch(daily.getCards()[2]);
         int reward = wallet() - 200;

@@ -145,9 +145,8 @@ public abstract class GameTest {
         return SceneManager.getCurrentScene();
     }
 
-    @SuppressWarnings("unchecked")
-    protected List<Object> touchAreas() {
-        return (List<Object>) (List<?>) scene().t();
+    protected List<org.andengine.c.c.d> touchAreas() {
+        return scene().t();
     }
 
     protected GameDatabase settings() {
