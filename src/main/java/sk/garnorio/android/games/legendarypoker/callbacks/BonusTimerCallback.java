@@ -12,7 +12,7 @@ import sk.garnorio.android.games.legendarypoker.minigame.GuessColorRound;
 import sk.garnorio.android.games.legendarypoker.ui2.Logger;
 
 /**
- * A state machine on a repeating timer: the first tick snapshots the dealer, two show/set pairs
+ * A state machine on a repeating timer: the first tick snapshots the bonus meter, two show/set pairs
  * follow, then one final tick either collapses the bonus (level under 10) or hands off to
  * BonusDrainCallback.
  */

@@ -256,7 +256,7 @@ public class Billing {
 					&& Services.getMainScene().getScoreLabel() != null) {
 				Services.getMainScene().getScoreLabel().refresh();
 			}
-			// update hud panel wallet stats
+			// update the purchase dialog scene's wallet stats
 			if (Services.getPurchaseDialogScene() != null) {
 				Services.getPurchaseDialogScene().updateCreditPanel();
 			}

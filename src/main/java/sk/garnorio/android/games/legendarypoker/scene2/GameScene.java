@@ -114,8 +114,8 @@ public class GameScene extends BaseScene {
         IdleScreenController.showIdleScreen();
         TouchManager.registerGamePlay();
 
-        // An initialized wallet goes straight to the prize table; otherwise the menu panel is
-        // shown first.
+        // An initialized wallet goes straight to the welcome reward panel; otherwise the daily
+        // reward panel is shown first.
         if (WalletManager.isInitialized()) {
             Services.getWelcomeRewardPanel().build();
         } else {

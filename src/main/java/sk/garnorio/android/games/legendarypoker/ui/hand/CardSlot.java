@@ -106,7 +106,7 @@ public class CardSlot extends a_2 {
             } else {
                 SoundManager.playUnholdSound();
             }
-            // The bet table is notified after every toggle, whether the slot became held or
+            // The hand panel is notified after every toggle, whether the slot became held or
             // unheld.
             Services.getHandPanel().onHoldsChanged();
         }
