@@ -667,7 +667,7 @@ public class HandEvaluator {
 			return false;
 		}
 
-		// 100 is above any card value, so lowestValue ends as the lowest value among the non-joker cards.
+		// 100 is above any card value.
 		lowestValue = 100;
 		for (int j = 0; j < 5; j++)
 			if (!cards[j].isJoker())

@@ -76,8 +76,8 @@ public class SoundManager {
 		ResourcesManager.holdSounds[index].d();
 	}
 
-	public static float playDoubleUpSound(int id) {
-		ResourcesManager.doubleUpSounds[id].d();
+	public static float playDoubleUpSound(int index) {
+		ResourcesManager.doubleUpSounds[index].d();
 		return 1.15f;
 	}
 
