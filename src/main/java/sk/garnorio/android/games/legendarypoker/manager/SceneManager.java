@@ -130,7 +130,7 @@ public class SceneManager {
 	    setScene(menuScene);
 	    // init scene
 	    menuScene.onEnter();
-	    // dispose heavy game resources
+	    // dispose the splash scene and its loading screen
 	    disposeSplashScene();
 	    // Prepare wallet
 	    WalletManager.loadWallet();
